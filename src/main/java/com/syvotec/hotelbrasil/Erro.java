@@ -1,0 +1,36 @@
+package com.syvotec.hotelbrasil;
+
+import android.app.Activity;
+
+/**
+ * Shows error and result toasts through the activity stored by setarCtxJogo.
+ */
+public class Erro
+{
+	private static Activity fAct;
+	
+	public static void mostrarErro(Activity act, String erro)
+	{
+		Utils.mostrarToast(act, 2, erro);
+		EfeitosSonoros.tocar (EfeitosSonoros.ERRO);		
+	}
+	
+	/**
+	 * Uses the activity from setarCtxJogo, which must have been called beforehand.
+	 */
+	public static void mostrarErro(String erro)
+	{
+		Utils.mostrarToast(fAct, 2, erro);
+		EfeitosSonoros.tocar (EfeitosSonoros.ERRO);		
+	}
+	
+	public static void mostrarResult(String resultado)
+	{
+		Utils.mostrarToast(fAct, 1, resultado);	
+	}
+	
+	public static void setarCtxJogo(Activity act)
+	{
+		fAct = act;
+	}
+}

@@ -1,0 +1,72 @@
+package com.syvotec.hotelbrasil;
+
+public class IntencaoCancelarReserva extends Intencao {
+
+	public IntencaoCancelarReserva() {
+		this.pIntencaoPrincipal = 32768L;
+	}
+
+	/**
+	 * Returns true when the guest has no reservations left, that is, when the cancellation was
+	 * done; the name holds the opposite meaning.
+	 */
+	public boolean conferirCancelamento() {
+		boolean errado = false;
+		if (Reservas.reservasDoHospede(this.pHospede) == null)
+			errado = true;
+		else {
+			Erro.mostrarErro("Você não cancelou corretamente as reservas. Cliente está furioso");
+		}
+
+		return errado;
+	}
+
+	@Override
+	public void iniciar() {
+		QuadroDeReservasActivity.pOperacao = 2;
+		QuadroDeReservasActivity.pHospede = this.pHospede;
+		this.pComoEncerrarDialogo = 262144L;
+		this.pCoisasQueTenhoQueFalar = 196608L;
+		// Stored as an offset from today, so pHoje is added to get the absolute date used by
+		// expandirPergunta.
+		fData = Reservas.dataPrimeiraReservaDoHospede(pHospede) + Relogio.pHoje;
+		Hints.clearPendentes();
+		Hints.prepararHint(1100);
+	}
+
+	@Override
+	public void onPergunteiTudo() {
+		Hints.clearPendentes();
+		Hints.prepararHint(1110);
+		Hints.prepararHint(3120);
+
+	}
+
+	@Override
+	public void onTerminou() {
+
+		boolean ok = conferirCancelamento();
+
+		// Both cancel types are cleared because the queue head may be either one; the second call
+		// clears the flag even if the first removed it.
+		Intencao.darBaixaNaIntencaoFutura(Intencao.CANCELAR_RESERVA_COMPUTADOR);
+		Intencao.darBaixaNaIntencaoFutura(Intencao.CANCELAR_RESERVA_TELEFONE);
+		if (ok == true) {
+			Jogo.marcarAtendimento(1000);
+			Jogo.incNumAtendimentos();
+			Erro.mostrarResult("Reserva cancelada com sucesso");
+		}
+
+		else
+			pSatisfacaoTotal = this.pSatisfacaoTotal / 2; // penaliza o jogador
+															// por nao ter
+															// concluso o
+															// cancelamento
+
+		Reservas.eliminarHospede(pHospede);
+		// The guest is removed whether or not the cancellation was correct.
+		Hospedes.remover(pHospede);
+
+	}
+
+}

@@ -1,0 +1,73 @@
+package com.syvotec.hotelbrasil;
+
+public class IntencaoCheckin extends Intencao {
+
+	public IntencaoCheckin() {
+		this.pIntencaoPrincipal = 134217728L;
+	}
+
+	@Override
+	public void iniciar() {
+		QuadroDeReservasActivity.pOperacao = 0;
+		QuadroDeChavesActivity.pHospede = this.pHospede;
+		QuadroDeChavesActivity.zerarChave();
+		this.pComoEncerrarDialogo = 2305843009213693952L;
+
+		this.pCoisasQueTenhoQueFalar = 402653184L;
+		fNumQuarto = pHospede.pQuarto.pNum;
+
+		Hints.clearPendentes();
+		Hints.prepararHint(1220);
+		
+	}
+
+	@Override
+	public void onPergunteiTudo() {
+		Hints.clearPendentes();
+		Hints.prepararHint(1230);
+		Hints.prepararHint(3240);
+		
+		Hints.prepararHint(1250);
+		Hints.prepararHint(2260);
+	}
+
+	@Override
+	public void onTerminou() {
+
+		// Row and column are turned into a room number: row 2, column 4 gives 2*100+100+4+1 = 305;
+		// the result is 0 only for pLinha -1 with pColuna -1.
+		int quartoCerto = (QuadroDeChavesActivity.pLinha * 100) + 100
+				+ QuadroDeChavesActivity.pColuna + 1;
+		
+		Intencao.darBaixaNaIntencaoFutura(Intencao.CHECKIN);
+		if (quartoCerto == 0) {
+			Erro.mostrarErro("Você esqueceu de entregar a chave ao hóspede");
+			Jogo.marcarAtendimento(0);
+			this.pSatisfacaoTotal = this.pSatisfacaoTotal/2;
+		}
+
+		// The else below belongs to this check, so the success branch runs only for a nonzero,
+		// correct key.
+		if (quartoCerto != 0 && quartoCerto != pHospede.pQuarto.pNum) {
+			Erro.mostrarErro("Você entregou a chave errada para o hóspede");
+			Jogo.marcarAtendimento(0);
+			this.pSatisfacaoTotal = this.pSatisfacaoTotal/2;
+		}
+
+		else if (quartoCerto != 0) {
+			Erro.mostrarResult("Chave Ok");
+			Quarto qto = Quartos.getPorNumero(this.fNumQuarto);
+			qto.pChave = 1;
+			Jogo.marcarAtendimento(1000);
+			Jogo.incNumAtendimentos();
+		}
+
+		// Check-in is completed and the room key state set to 1 even when the wrong key or none
+		// was given.
+		pHospede.mudarStatus(3);
+		pHospede.pQuarto.pHospede = pHospede;
+		Quarto qto = Quartos.getPorNumero(pHospede.pQuarto.pNum);
+		qto.pChave = 1;
+	}
+
+}

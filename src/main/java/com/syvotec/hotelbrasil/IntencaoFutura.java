@@ -1,0 +1,18 @@
+package com.syvotec.hotelbrasil;
+
+/**
+ * A pending guest intention, held as a type code and the guest's language.
+ */
+public class IntencaoFutura {
+
+	public int pTipo;
+	public int pIdioma; //0=Brasileiro,1=Ingles,2=Espanhol
+
+	public IntencaoFutura(int tipo,int idioma){
+		pTipo=tipo;
+		pIdioma=idioma;
+	}
+ public void mostrar() {
+	}
+	
+}

@@ -1,0 +1,58 @@
+package com.syvotec.hotelbrasil;
+
+public class IntencaoPegarChave extends Intencao {
+
+	//Construtor
+	public IntencaoPegarChave(){
+		pIntencaoPrincipal=8388608L;
+	}
+
+	//Pegar a chave 
+	@Override
+  public void iniciar() {
+		QuadroDeReservasActivity.pOperacao=0;
+    QuadroDeChavesActivity.pHospede=pHospede;
+    QuadroDeChavesActivity.zerarChave();
+  	pComoEncerrarDialogo=2305843009213693952L;
+  	pCoisasQueTenhoQueFalar=25165824L;
+    fNumQuarto=pHospede.pQuarto.pNum;
+    Hints.clearPendentes();
+		Hints.prepararHint(1200);
+	}
+
+  @Override
+  public void onPergunteiTudo() {
+    Hints.clearPendentes();
+		Hints.prepararHint(1210);
+		Hints.prepararHint(2210);
+	}
+
+
+	@Override
+  public void onTerminou() {
+    // Rows start at zero, so row 2, column 4 gives room 305. Zero here only happens if pLinha is
+    // -1 and pColuna is 0.
+    int quarto=QuadroDeChavesActivity.pLinha*100+100+QuadroDeChavesActivity.pColuna+1;//Linha começa em zero
+    // The pending intention of type 6 is cleared whatever the outcome.
+    Intencao.darBaixaNaIntencaoFutura(6);
+    if (quarto==0){
+			Erro.mostrarErro("Voc\u00ea n\u00e3o entregou a chave para o h\u00f3spede");
+    	pSatisfacaoTotal/=2;
+			Jogo.marcarAtendimento(0);
+    }
+    else if ((quarto!=0)&&(quarto!=pHospede.pQuarto.pNum)){
+			Erro.mostrarErro("Voc\u00ea entregou a chave errada para o h\u00f3spede");
+    	pSatisfacaoTotal/=2;
+			Jogo.marcarAtendimento(0);
+    }
+    else {
+			Erro.mostrarResult("Chave Ok");
+			Quarto qrt=Quartos.getPorNumero(fNumQuarto);
+			qrt.pChave=1;
+			Jogo.marcarAtendimento(1000);
+			Jogo.incNumAtendimentos();
+    }
+	}
+
+
+}

@@ -1,0 +1,23 @@
+package com.syvotec.hotelbrasil;
+
+/**
+ * External phone; when it rings, pending hints are dropped and hint 60 is queued.
+ */
+public class TelefoneExterno extends  Solicitante {
+
+	public TelefoneExterno(){
+		pSprite = new Sprite(Imagens.pBmpTelefone, 2, 32, 24);
+		pSprite.addAnimacao(0);
+		pSprite.addAnimacao(2);
+		pSprite.setPosicao(36, 42);
+		fMeuSom = EfeitosSonoros.TELEFONE;
+		criarSpriteHumor();
+	}
+	
+	@Override
+	protected void onChamou(){
+		Hints.clearPendentes();
+		Hints.prepararHint(60);
+	}
+	
+}

@@ -31,12 +31,13 @@ public class Chaves {
     }
 
     /**
-     * Marks every key room as guarded (3) and empties the counter. The sound plays only if some
-     * key was visible.
+     * Marks the room of each key on the counter as guarded (3) and empties the counter. Only the
+     * first fNumChaves entries are live. The sound plays only if some key was visible.
      */
     public static void guardar() {
         boolean tinha = false;
-        for (Chave chave : fChaves) {
+        for (int i = 0; i < fNumChaves; i++) {
+            Chave chave = fChaves.get(i);
             if (chave.fVisible) {
                 tinha = true;
             }

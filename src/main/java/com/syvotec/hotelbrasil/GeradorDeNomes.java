@@ -697,14 +697,15 @@ public class GeradorDeNomes {
 		return fNome;
 	}
 	/**
-	 * Keeps building names until the initials are not found in fSiglas. This method only reads
-	 * fSiglas. If every possible set of initials for this language and gender were already listed,
-	 * the loop would never end. After it returns, getNome() and getSigla() give the chosen result.
+	 * Keeps building names until the initials are not found in fSiglas, then records them there.
+	 * If every possible set of initials for this language and gender were already listed, the loop
+	 * would never end. After it returns, getNome() and getSigla() give the chosen result.
 	 */
 	public static void sortearNomeUnico(int aIdioma,int aGenero) {
 		// At least one name is always built, even when fSiglas is empty.
 		do {
 			criarNome(aIdioma, aGenero);
 		} while(fSiglas.contains(fSigla));
+		fSiglas.add(fSigla);
 	}
 }

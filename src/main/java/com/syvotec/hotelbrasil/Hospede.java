@@ -146,9 +146,10 @@ public class Hospede
 		{
 			pBoneco = new HospedeBoneco(this);
 		}
-		// init runs on every call, even when the figure already exists, resetting it along with
-		// patience.
+		// init builds a figure once; a returning figure is set back to unserved, as init does for
+		// a new one, with full patience.
 		pBoneco.init();
+		pBoneco.ajustarSprites();
 		pBoneco.pPaciencia = 1990;
 		return pBoneco;
 	}

@@ -274,7 +274,7 @@ public class Hospedes
 	public static void addHospede(Hospede h, int data)
 	{
 		fHospedes.add(h);
-		fHospedesNuncaEntrou.add(h);
+		mudarLocal(h, Hospede.NUNCA_ENTROU);
 		h.pStatus = Hospede.ENTRA_NO_FUTURO;
 		// Arrives today only when the date equals Relogio.pHoje; any other date counts as future,
 		// even a past one.

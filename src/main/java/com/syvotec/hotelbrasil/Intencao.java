@@ -225,8 +225,8 @@ public abstract class Intencao {
 		if (fNumPessoas > 1)
 			pFlagsPerguntasProibidas |= 0x10;
 
-		// Any stay of one day or more forbids flag 4; exactly one day also forbids flag 8.
-		if (fQuantosDias >= 1)
+		// A stay of more than one day forbids flag 4; exactly one day forbids flag 8.
+		if (fQuantosDias > 1)
 			pFlagsPerguntasProibidas |= 4;
 		if (fQuantosDias == 1)
 			pFlagsPerguntasProibidas |= 8;

@@ -24,9 +24,9 @@ public class IntencaoCheckout extends Intencao {
 	@Override
 	public void onTerminou() {
 
-		// Key state is set to 3 and the room emptied before the guest is removed from lists and
-		// reservations.
-		Hospedes.mudarLocal(pHospede, 5);
+		// The guest is marked gone, the key goes back to the board (3), the room is emptied and
+		// the guest's reservations dropped.
+		pHospede.mudarStatus(Hospede.FOI_EMBORA);
 		pHospede.pQuarto.pChave = 3;
 		pHospede.pQuarto.pHospede = null;
 		Hospedes.remover(pHospede);

@@ -2,6 +2,7 @@ package com.syvotec.hotelbrasil;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -90,6 +91,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             int w = (int)(displaymetrics.widthPixels);
             int h = (int)(displaymetrics.heightPixels);
             Tela.init(w,h);
+            Hints.calcularPixels();
             Opcoes.init(ctx);
             Opcoes.lerConfig();
             Intencao.init();
@@ -100,6 +102,10 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             FundoMusical.setMudo(Opcoes.semMusica);
             FundoMusical.setVolume(Opcoes.volumeMusica);
             Utils.init();
+            Utils.lerFontes(ctx);
+            IntentFilter filtro = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+            filtro.addAction(Intent.ACTION_SCREEN_ON);
+            ctx.getApplicationContext().registerReceiver(new ScreenReceiver(), filtro);
             Mercadorias.init();
             Fases.init();
 
@@ -757,6 +763,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         FundoMusical.pause();
         // The base rate of 100 plus the upgrade value is passed to Quartos.calcularDiarias to get
         // the day's room revenue.
+        Upgrades.calcular();
         int diarias = 100 + Upgrades.getValorAgregado();
         diarias = Quartos.calcularDiarias(diarias);
         pReceitas+=diarias;
@@ -791,6 +798,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         pPassouFase=Fases.passouFase();
         if(pPassouFase)
             fFase++;
+        pSaldo+=Fases.pBonus;
         terminarIntencaoAtual();
         QuadroDeReservasActivity.terminar();
         QuadroDeChavesActivity.terminar();
@@ -906,6 +914,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             if(i instanceof IntencaoCopa) {
                 IntencaoCopa ic = (IntencaoCopa) i;
                 ic.compararComPedido(p);
+                pServicosDeQuarto++;
                 h.setIntencao(null);
             }
         }

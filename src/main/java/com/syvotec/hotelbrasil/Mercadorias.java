@@ -80,14 +80,12 @@ public class Mercadorias
         m = new Mercadoria("Presunto Perdição", 20.0f, R.drawable.presunto);
         m.addOpcao("Pedaço, 1 kg", 1000);
         m.addOpcao("Embalagem 200g", 200);
-        // The label says 3kg but the quantity is 3500; the number, not the text, is what is passed
-        // to addOpcao.
-        m.addOpcao("Peça 3kg", 3500);
+        m.addOpcao("Peça 3kg", 3000);
         fMercadorias.add(m);
         m = new Mercadoria("Mussarela Via Láctea", 20.0f, R.drawable.queijo);
         m.addOpcao("Pedaço, 1 kg", 1000);
         m.addOpcao("Embalagem 200g", 200);
-        m.addOpcao("Peça 3kg", 3500);
+        m.addOpcao("Peça 3kg", 3000);
         fMercadorias.add(m);
         m = new Mercadoria("Hambúrguer Perdição", 600.0f, R.drawable.hambuguer);
         m.addOpcao("Unidade", 1);
@@ -135,8 +133,7 @@ public class Mercadorias
         m.addOpcao("3,6 kg", 3600);
         fMercadorias.add(m);
         m = new Mercadoria("Margarina Quase", 9.0f, R.drawable.margarina);
-        // The label says 250 g while the quantity given is 200.
-        m.addOpcao("250 g", 200);
+        m.addOpcao("250 g", 250);
         m.addOpcao("500 g", 500);
         m.addOpcao("1 kg", 1000);
         fMercadorias.add(m);

@@ -651,8 +651,8 @@ public class Perguntas{
     addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Pois não, qual o quarto?");
     addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhor. Qual é o número do quarto?").setFlags(1);
     addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhora. Qual é o número do quarto?").setFlags(2);
-    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhor, estamos atendendo. Qual o quarto?").setFlags(2);
-    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhora, estamos atendendo. Qual o quarto?").setFlags(1);
+    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhor, estamos atendendo. Qual o quarto?").setFlags(1);
+    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhora, estamos atendendo. Qual o quarto?").setFlags(2);
     addResposta(0, 0   , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Já vamo curar tua larica, parça. Que quarto?");
     addResposta(0, 0   , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "É, tipo isso. Quer que leve o rango em que quarto?");
     //
@@ -1148,7 +1148,7 @@ public class Perguntas{
     addResposta(2, 90,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "How can I help you?");
     addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Hotel Brasil. How can I help you?");
     addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Hotel Brasil, %h!");
-    addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yes, sir.").setFlags(2);
+    addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yes, sir.").setFlags(1);
     addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yes ma'am.").setFlags(2);
     addResposta(2, 20,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yeaaaah !");
     addResposta(2, 20,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Speak!");
@@ -1568,8 +1568,8 @@ public class Perguntas{
     addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sure, for what room?");
     addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, sir. What's your room number?").setFlags(1);
     addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, madam. What's your room number?").setFlags(2);
-    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes sir. We are serving. What is your room?").setFlags(2);
-    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, madam. We are already serving. Which is your room?").setFlags(1);
+    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes sir. We are serving. What is your room?").setFlags(1);
+    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, madam. We are already serving. Which is your room?").setFlags(2);
     addResposta(2, 60  , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes. Ask.");
     addResposta(2, 40  , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes. What you want?");
     addResposta(2, 25  , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Right. You yet can ask your wish.");
@@ -1582,8 +1582,8 @@ public class Perguntas{
     addPergunta(2, PEDIDO_COPA_NUM_QUARTO      , "Room %q.");
     //Respostas
     addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "And what would you like to order?");
-    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes madam. What do you wish?").setFlags(1);
-    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes sir. What will you want?").setFlags(2);
+    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes madam. What do you wish?").setFlags(2);
+    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes sir. What will you want?").setFlags(1);
     addResposta(2, 80    , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "I am taking note. You can ask now.");
     addResposta(2, 25    , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "What do you want, person?");
     addResposta(2, 50    , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Ask.");

@@ -64,9 +64,11 @@ public class Quarto {
 	public void limpar(){
 		pSujeira = 0;
 		if(pSolicitouLimpeza){
-			// Faster cleaning scores more: a timeout of 200 gives 1000.
-			Jogo.marcarAtendimento(1200-pTimeoutCamareira);
+			// Faster cleaning scores more: the timeout counts down from 1000, so a maid sent at
+			// once scores full marks (capped at 1000) and one sent at the last moment 200.
+			Jogo.marcarAtendimento(200+pTimeoutCamareira);
 			Jogo.incNumAtendimentos();
+			pSolicitouLimpeza = false;
 		}
 		pTimeoutCamareira = 0;
 		

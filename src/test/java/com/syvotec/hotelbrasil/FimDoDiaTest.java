@@ -1,0 +1,44 @@
+package com.syvotec.hotelbrasil;
+
+import static org.junit.Assert.assertEquals;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** What the end of a day pays and saves. */
+@RunWith(RobolectricTestRunner.class)
+public class FimDoDiaTest {
+
+	@Before
+	public void novoJogo() {
+		Jogador.iniciar();
+		Jogo.resetarJogo(false);
+	}
+
+	@Test
+	public void bonusEntraNoSaldoSalvo() throws Exception {
+		Jogo.resetarFase();
+		// Day 1: serve two people; the bonus asks 70% satisfaction.
+		for (int i = 0; i < 2; i++) {
+			Jogo.incNumAtendimentos();
+			Jogo.marcarAtendimento(1000);
+		}
+		Jogo.faseOver();
+		assertEquals(100, Fases.pBonus);
+		assertEquals(Jogo.pLucro + 100, Jogo.pSaldo);
+		assertEquals(Jogo.pSaldo, new JSONObject(Opcoes.lerJogo()).getInt("saldo"));
+	}
+
+	@Test
+	public void wifiCompradoJaValeNoPrimeiroDia() {
+		Reservas.fazerReserva(0, -1, new Hospede());
+		Jogo.resetarFase();
+		Upgrades.getPorTipo(Upgrades.WIFI).pPossui = true;
+		Jogo.faseOver();
+		// One guest in room 101 pays the base rate of 100 plus the 10 that wifi adds.
+		assertEquals(110, Jogo.pReceitas);
+	}
+}

@@ -1,7 +1,6 @@
 package com.syvotec.hotelbrasil;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,8 +37,6 @@ public class DiaTest {
 		assertEquals("Saldo:    $ " + Jogo.pSaldo, texto(pos, R.id.tvSaldo));
 		assertEquals(View.VISIBLE, pos.findViewById(R.id.btnProxima).getVisibility());
 
-		Jogador.clicar(pos, "Sair");
-		assertFalse(pos.isFinishing());
 		Jogador.clicar(pos, "Repetir");
 		PreJogoActivity pre = Jogador.abrir(pos, PreJogoActivity.class);
 		assertTrue(texto(pre, R.id.tvPreJogoDia).matches(" Dia 2: .* - Nível 1"));

@@ -265,12 +265,13 @@ class Jogador {
 	}
 
 	/** Writes what the screen shows to target/nome.png. */
-	static void fotografar(Activity a, String nome) throws Exception {
+	static Bitmap fotografar(Activity a, String nome) throws Exception {
 		View v = a.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
 		v.draw(new Canvas(b));
 		try (FileOutputStream out = new FileOutputStream("target/" + nome + ".png")) {
 			b.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+		return b;
 	}
 }

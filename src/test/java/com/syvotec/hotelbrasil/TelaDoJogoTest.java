@@ -1,7 +1,10 @@
 package com.syvotec.hotelbrasil;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Point;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,12 +18,19 @@ public class TelaDoJogoTest {
 	@Test
 	public void cenaDesenhadaTocaQuadroEPausa() throws Exception {
 		JogoActivity jogo = Jogador.novoJogo(false);
-		Jogador.esperar(60);
-		Jogador.fotografar(jogo, "jogo");
+		// A guest leaves a key, someone waits at the counter and the phone rings.
+		Jogador.hospedeDeOntem(0);
+		Jogo.sortearClienteDeixouChave();
+		Jogo.sortearMarcarReserva(Intencao.POR_PESSOALMENTE);
+		Jogo.sortearMarcarReserva(Intencao.POR_TELEFONE);
+		Jogador.esperar(150);
+		Bitmap cena = Jogador.fotografar(jogo, "jogo");
+		// A white square of the reservations board, drawn at its place in the 160 x 100 scene.
+		Point p = Tela.pontoVirtualToScreen(46, 11);
+		assertEquals(Color.WHITE, cena.getPixel(p.x + Tela.fEscala / 2, p.y + Tela.fEscala / 2));
 
 		Jogador.tocar(jogo, 40, 25);
 		Jogador.abrir(jogo, QuadroDeReservasActivity.class);
-
 		Jogador.tocar(jogo, 64, 87);
 		assertEquals(Jogo.STATUS_PAUSE, Jogo.pStatus);
 		Jogador.esperar(2);

@@ -591,6 +591,9 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             if(fTempoAposFaseOver==100) {
                 Relogio.terminarDia();
                 Reservas.rolarDia();
+                // Saves at the end of every day, once the phase counters are updated and the day
+                // has rolled.
+                salvar();
                 mostrarTelaPosJogo();
             }
         }
@@ -802,9 +805,6 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         terminarIntencaoAtual();
         QuadroDeReservasActivity.terminar();
         QuadroDeChavesActivity.terminar();
-
-        // Saves at the end of every day, after the phase counters have been updated.
-        salvar();
     }
     @Override
     public void onUp(float x, float y) {

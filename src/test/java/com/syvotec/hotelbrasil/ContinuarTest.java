@@ -38,6 +38,7 @@ public class ContinuarTest {
 
 		menu.findViewById(R.id.imContinuar).performClick();
 		PreJogoActivity pre = Jogador.abrir(menu, PreJogoActivity.class);
-		assertTrue(((TextView) pre.findViewById(R.id.tvPreJogoDia)).getText().toString().endsWith("Nível 2"));
+		String dia = ((TextView) pre.findViewById(R.id.tvPreJogoDia)).getText().toString();
+		assertTrue(dia, dia.startsWith(" Dia 2: ") && dia.endsWith("Nível 2"));
 	}
 }

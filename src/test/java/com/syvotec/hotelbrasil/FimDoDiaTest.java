@@ -3,7 +3,6 @@ package com.syvotec.hotelbrasil;
 import static org.junit.Assert.assertEquals;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,15 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FimDoDiaTest {
 
-	@Before
-	public void novoJogo() {
-		Jogador.iniciar();
-		Jogo.resetarJogo(false);
-	}
-
 	@Test
 	public void bonusEntraNoSaldoSalvo() throws Exception {
-		Jogo.resetarFase();
+		JogoActivity jogo = Jogador.novoJogo(false);
 		// Day 1: serve two people; the bonus asks 70% satisfaction.
 		for (int i = 0; i < 2; i++) {
 			Jogo.incNumAtendimentos();
@@ -29,11 +22,17 @@ public class FimDoDiaTest {
 		Jogo.faseOver();
 		assertEquals(100, Fases.pBonus);
 		assertEquals(Jogo.pLucro + 100, Jogo.pSaldo);
-		assertEquals(Jogo.pSaldo, new JSONObject(Opcoes.lerJogo()).getInt("saldo"));
+		// The day is saved once it has rolled, as the results screen opens.
+		Jogador.fimDoDia(jogo);
+		JSONObject salvo = new JSONObject(Opcoes.lerJogo());
+		assertEquals(Jogo.pSaldo, salvo.getInt("saldo"));
+		assertEquals(2, salvo.getInt("dias"));
 	}
 
 	@Test
 	public void wifiCompradoJaValeNoPrimeiroDia() {
+		Jogador.iniciar();
+		Jogo.resetarJogo(false);
 		Reservas.fazerReserva(0, -1, new Hospede());
 		Jogo.resetarFase();
 		Upgrades.getPorTipo(Upgrades.WIFI).pPossui = true;

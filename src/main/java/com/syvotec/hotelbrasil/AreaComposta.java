@@ -12,7 +12,7 @@ public class AreaComposta extends AreaDeToque
 		fAreas = new ArrayList< AreaDeToque >();
 	}//construtor
 
-	public void addArea( AreaComposta a )
+	public void addArea( AreaDeToque a )
 	{
 		// The child inherits this area's ids, group and active flag, so they must be set before
 		// children are added.

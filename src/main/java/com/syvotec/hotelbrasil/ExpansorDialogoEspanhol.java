@@ -72,15 +72,15 @@ public class ExpansorDialogoEspanhol extends ExpansorDialogo
 													pMes == 9?"septiembre":
 														pMes == 10?"octubre":
 															pMes == 11?"noviembre":
-																pMes == 12?"deciembre":"");		
+																pMes == 12?"diciembre":"");		
 	}
 
 
 	public String processarQuarto()
 	{
-		// Half the time the room is read as a whole number, otherwise as hundreds, " zero ", then
-		// the remainder, e.g. 305 becomes "tres zero cinco".
-		return (Utils.randBool()?processarNumero(pQuarto):processarNumero (pQuarto/100)+" zero "+processarNumero(pQuarto%100));
+		// Half the time the room is read as a whole number, otherwise as hundreds, " cero " below
+		// ten, then the remainder, e.g. 305 becomes "tres cero cinco" and 312 "tres doce".
+		return (Utils.randBool()?processarNumero(pQuarto):processarNumero (pQuarto/100)+(pQuarto%100<10?" cero ":" ")+processarNumero(pQuarto%100));
 	}
 
 	public String processarTelefone()
@@ -94,7 +94,7 @@ public class ExpansorDialogoEspanhol extends ExpansorDialogo
 			char	ch = pTelefone.charAt (i);
 			
 			if	(ch == '0')
-				str.append ("zero");
+				str.append ("cero");
 			if	(ch == '1')
 				str.append ("uno");
 			if	(ch == '2')

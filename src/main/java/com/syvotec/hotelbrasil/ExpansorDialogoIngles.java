@@ -14,7 +14,7 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
     return pDiaDoMes == 1 ? "first" : pDiaDoMes == 2 ? "second" : pDiaDoMes == 3 ? "third" : pDiaDoMes == 4 ? "fourth" :
            pDiaDoMes == 5 ? "fifth" : pDiaDoMes == 6 ? "sixth" : pDiaDoMes == 7 ? "seventh" : pDiaDoMes == 8 ? "eighth" :
            pDiaDoMes == 9 ? "ninth" : pDiaDoMes == 10 ? "tenth" : pDiaDoMes == 11 ? "eleventh" : pDiaDoMes == 12 ? "twelfth" :
-           pDiaDoMes == 13 ? "thirteenth" : pDiaDoMes == 14 ? "fourtheenth" : pDiaDoMes == 15 ? "fifteenth" :
+           pDiaDoMes == 13 ? "thirteenth" : pDiaDoMes == 14 ? "fourteenth" : pDiaDoMes == 15 ? "fifteenth" :
            pDiaDoMes == 16 ? "sixteenth" : pDiaDoMes == 17 ? "seventeenth" : pDiaDoMes == 18 ? "eighteenth" : pDiaDoMes == 19 ? "nineteenth" :
            pDiaDoMes == 20 ? "twentieth" : pDiaDoMes == 21 ? "twenty-first" : pDiaDoMes == 22 ? "twenty-second" :
            pDiaDoMes == 23 ? "twenty-third" : pDiaDoMes == 24 ? "twenty-fourth" : pDiaDoMes == 25 ? "twenty-fifth" :
@@ -114,9 +114,10 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
   {
 
     // Chooses the whole number 40% of the time; otherwise it splits hundreds from the last two
-    // digits, e.g. 305 becomes "three-oh-five" or "three zero five". For 1200 the split gives
-    // "twelve-oh-zero".
-    return Utils.randBoolPorcento(40) ? processarNumero(pQuarto) : Utils.randBool() ? processarNumero(pQuarto / 100) + "-oh-"
+    // digits, e.g. 305 becomes "three-oh-five" or "three zero five", and 312 "three twelve". For
+    // 1200 the split gives "twelve-oh-zero".
+    return Utils.randBoolPorcento(40) ? processarNumero(pQuarto) : pQuarto % 100 >= 10 ? processarNumero(pQuarto / 100) + " "
+                   + processarNumero(pQuarto % 100) : Utils.randBool() ? processarNumero(pQuarto / 100) + "-oh-"
                    + processarNumero(pQuarto % 100) :  processarNumero(pQuarto / 100) + " zero "
                    + processarNumero(pQuarto % 100);
   }
@@ -325,7 +326,7 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
       }
       if (dezena == 4)
       {
-        textolocal.append("fourty");
+        textolocal.append("forty");
       }
       if (dezena == 5)
       {
@@ -348,7 +349,7 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
         textolocal.append("ninety");
       }
 
-      // Hyphen joins tens and units, e.g. 42 becomes "fourty-two".
+      // Hyphen joins tens and units, e.g. 42 becomes "forty-two".
       if (dezena > 1 && unidade > 0)
       {
         textolocal.append("-");

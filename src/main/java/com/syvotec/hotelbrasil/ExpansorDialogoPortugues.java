@@ -100,9 +100,9 @@ public class ExpansorDialogoPortugues extends ExpansorDialogo
 
   public String processarQuarto()
   {
-    // With a 50% chance the number is split into hundreds plus the rest, e.g. 412 becomes "quatro
-    // zero doze".
-    return Utils.randBool() ? processarNumero(pQuarto) : processarNumero(pQuarto / 100) + " zero " + processarNumero(pQuarto % 100);
+    // With a 50% chance the number is split into hundreds plus the rest, e.g. 405 becomes "quatro
+    // zero cinco" and 412 "quatro doze".
+    return Utils.randBool() ? processarNumero(pQuarto) : processarNumero(pQuarto / 100) + (pQuarto % 100 < 10 ? " zero " : " ") + processarNumero(pQuarto % 100);
   }
 
   public String processarTelefone()

@@ -132,7 +132,7 @@ public class GeradorDeNomes {
 		fNomes.add(new NomeProprio(0,FEMININO,"Mariana",null));
 		fNomes.add(new NomeProprio(0,FEMININO,"Marli",null));
 		fNomes.add(new NomeProprio(0,FEMININO,"Luciana",null));
-		fNomes.add(new NomeProprio(0,FEMININO,"Gabriel",null));
+		fNomes.add(new NomeProprio(0,FEMININO,"Gabriela",null));
 		fNomes.add(new NomeProprio(0,FEMININO,"Denise",null));
 		fNomes.add(new NomeProprio(0,FEMININO,"Alessandra",null));
 		fNomes.add(new NomeProprio(0,FEMININO,"Carla",null));

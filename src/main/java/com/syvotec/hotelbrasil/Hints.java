@@ -300,9 +300,6 @@ public class Hints {
         hint14.addProximo("Converse com ele, descubra\nqual é o quarto e se despeça.")
         ;
 
-        //Hints sobre o copeiro
-        new Hint(COPA_COPEIRO, "Se você conversou direito com o \nhóspede, então você deve saber\no número do quarto e o que ele quer.\nClique sobre o copeiro.", 90, 0);
-        
         //Hints sobre a camareira
         hint14 = new Hint(LIMPEZA_CAMAREIRA, "Se você conversou direito com o\nhóspede, então você deve saber\no número do quarto que deve\nser limpo\n\nClique na camareira.", 4, 24);
         hint14.setProibidoCancelarDialogo(true);

@@ -98,9 +98,9 @@ public class HotelView extends View {
 	        	fOnHotelViewClick.onMove(x,y);
 	        }
         }
-        // Returning false declines the gesture, so the view may not receive the MOVE and UP events
-        // that follow a DOWN.
-        return false;
+        // Taking the gesture while touch is forwarded, so the MOVE and UP events that follow a DOWN
+        // reach the view too.
+        return fOnHotelViewClick != null && !pDesign;
     }
 
 	@Override

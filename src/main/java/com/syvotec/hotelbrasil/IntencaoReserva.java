@@ -120,7 +120,7 @@ public class IntencaoReserva extends Intencao {
 					if (pFlexibilizar){
 						//Tipos aceitos conforme o número de pessoas
 						if ((fNumPessoas==2)&&(q.pTipo!=1)) continue;
-						if ((fNumPessoas==4)&&(q.pTipo!=32)) continue;
+						if ((fNumPessoas==4)&&(q.pTipo==32)) continue;
 						if ((fNumPessoas==3)&&((q.pTipo==32)||
 								(q.pTipo==16)||
 								(q.pTipo==4))) continue;

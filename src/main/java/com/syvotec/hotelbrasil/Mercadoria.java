@@ -61,8 +61,8 @@ public class Mercadoria {
 		} while ((fator1>1000)&&(fator2>1000)&&(fator3>1000)); //Pelo menos um deles deve ser no máximo 1000
 		//Gerar os 3 preços
 		int preco1,preco2,preco3;
-		// For example, a factor of 1000, quantity 2 and a unit price of 5.0 give 1000000, which
-		// shows as "$ 10,00".
+		// The unit price is per 1000 of the quantity: a factor of 1000, quantity 1000 (1 kg) and a
+		// unit price of 20.0 give 2000000, which shows as "$ 20,00".
 		preco1=(int)((fator1/10.0f)*pQuantidade1*pPrecounitario);
 		preco2=(int)((fator2/10.0f)*pQuantidade2*pPrecounitario);
 		preco3=(int)((fator3/10.0f)*pQuantidade3*pPrecounitario);

@@ -337,4 +337,16 @@ public class MiniGameActivity extends Activity implements Runnable
     }
 
     //----------------------------------------------------------------------------------------------
+
+    @Override
+    protected void onDestroy()
+    {
+        // A screen destroyed while the clock runs, e.g. recreated on rotation, stops its own
+        // ticks; the new one starts its chain in onCreate.
+        if (mHandler != null)
+            mHandler.removeCallbacks(this);
+        super.onDestroy();
+    }
+
+    //----------------------------------------------------------------------------------------------
 }

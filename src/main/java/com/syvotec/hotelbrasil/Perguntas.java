@@ -1508,7 +1508,6 @@ public class Perguntas{
     addResposta(2, 80  , PEDIDO_PEGARCHAVE    , PEDIDO_PEGARCHAVE_NUM_QUARTO     , flags, "What is the number, again?");
     addResposta(2, 50  , PEDIDO_PEGARCHAVE    , PEDIDO_PEGARCHAVE_NUM_QUARTO     , flags, "Is wich room you are?");
     addResposta(2, 30  , PEDIDO_PEGARCHAVE    , PEDIDO_PEGARCHAVE_NUM_QUARTO     , flags, "Tell me the number.");
-    addResposta(2, 50  , PEDIDO_PEGARCHAVE    , PEDIDO_PEGARCHAVE_NUM_QUARTO     , flags, "Is wich room you are?");
     //
     addPergunta(2, PEDIDO_PEGARCHAVE_NUM_QUARTO      , "I'm from room %q.");
     addPergunta(2, PEDIDO_PEGARCHAVE_NUM_QUARTO      , "%q.");

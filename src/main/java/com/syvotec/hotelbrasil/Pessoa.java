@@ -137,7 +137,7 @@ public abstract class Pessoa {
 			distanciay=fPosicaoDefault.y+79;
 		}
 
-		if (fDirecaoAtual==Pessoa.SUDESTE){
+		if (fDirecaoSairDaTela==Pessoa.SUDESTE){
 			distanciax=165-fPosicaoDefault.x;
 		}
 		if (fDirecaoSairDaTela==Pessoa.SUDOESTE||fDirecaoSairDaTela==Pessoa.NOROESTE){
@@ -160,7 +160,7 @@ public abstract class Pessoa {
 		if (fDirecaoSairDaTela==Pessoa.SUDOESTE||fDirecaoSairDaTela==Pessoa.NOROESTE){
 			fPosicaoDepoisSairDaTela.x=fPosicaoDefault.x-distancia*VELOCIDADE;
 		} else {
-			fPosicaoDepoisSairDaTela.x=fPosicaoDefault.x-distancia*VELOCIDADE;
+			fPosicaoDepoisSairDaTela.x=fPosicaoDefault.x+distancia*VELOCIDADE;
 		}
 		
 		//ok, agr vamos calcular quantas pessoas de fila cabem de acordo com a posicao default
@@ -250,7 +250,7 @@ public abstract class Pessoa {
 	 * A slot beyond the queue capacity hides the person, and no walk starts.
 	 */
 	public void comecarAndar(int paraOnde){
-		if (paraOnde>fQuantasPessoasCabemNaFila){
+		if (paraOnde>=fQuantasPessoasCabemNaFila){
 			pVisivel=false;
 			return;
 		}

@@ -70,16 +70,18 @@ public class PosJogoActivity extends Activity implements Runnable{
 		btnVoltar=(Button) findViewById(R.id.btnVoltar);
 		
 		//esconde o que ainda nao foi mostrado, de acordo com o status atual
+		// The texts already shown come back from the saved state (freezesText); the ticks stay
+		// hidden where the goal or the bonus was missed.
 		if (fStatus < 1){ 
 			tvObjetivo.setVisibility(TextView.INVISIBLE);
 		}
-		if (fStatus < 2){
+		if (fStatus < 2 || !Jogo.pPassouFase){
 			imObjetivo.setVisibility(ImageView.GONE);
 		}
 		if (fStatus < 3){
 			tvObjetivoBonus.setVisibility(TextView.INVISIBLE);
 		}		
-		if (fStatus < 4){
+		if (fStatus < 4 || Fases.pBonus == 0){
 			imBonus.setVisibility(ImageView.GONE);
 		}	
 		if (fStatus < 5){
@@ -103,7 +105,7 @@ public class PosJogoActivity extends Activity implements Runnable{
 		if (fStatus < 10){
 			btnRepetir.setVisibility(Button.INVISIBLE);
 		}
-		if (fStatus < 11){
+		if (fStatus < 11 || !Jogo.pPassouFase){
 			btnProximo.setVisibility(Button.INVISIBLE);
 		}
 		tvObjetivo.setTypeface(Utils.pFonteMono);
@@ -128,15 +130,15 @@ public class PosJogoActivity extends Activity implements Runnable{
 	private void jogar(){
 		int dia=Relogio.diaRelativo();
 		Intent i;
-		// On every third relative day the bonus minigame is played once. The flag is reset on the
-		// other days except when dia%3==2, so it stays set across that day.
+		// On every third relative day the bonus minigame is played once. The flag is reset only
+		// when dia%3==0, so it stays set across the day of the round and the day after it.
 		if (dia%3==1&&!Jogo.pJogouBonus){
 			i = new Intent(this,PreMiniGameActivity.class);
 			Jogo.pJogouBonus=true;
 		} else {
 			i = new Intent(this,PreJogoActivity.class);
 		}
-		if (dia%3!=2){
+		if (dia%3==0){
 			Jogo.pJogouBonus = false;
 		}
 		Jogo.resetarFase();
@@ -229,7 +231,7 @@ public class PosJogoActivity extends Activity implements Runnable{
 				} else {
 					// With no bonus earned, the value shown counts down toward the final value
 					// instead.
-					valor=Fases.getAtual().pBonus*fContador;
+					valor=(Fases.getAtual().pBonus*fContador)/20;
 				}
 				tvValorBonus.setText("Bonus:    $ "+valor);
 				//esperar para mostrar o bonus

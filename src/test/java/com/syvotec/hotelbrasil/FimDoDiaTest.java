@@ -1,11 +1,18 @@
 package com.syvotec.hotelbrasil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** What the end of a day pays and saves. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +34,28 @@ public class FimDoDiaTest {
 		JSONObject salvo = new JSONObject(Opcoes.lerJogo());
 		assertEquals(Jogo.pSaldo, salvo.getInt("saldo"));
 		assertEquals(2, salvo.getInt("dias"));
+	}
+
+	private static String texto(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void resultadosFicamAoGirarATela() {
+		Jogador.iniciar();
+		Jogo.resetarJogo(false);
+		Jogo.resetarFase();
+		// No one is served: the day's goal is missed.
+		Jogo.faseOver();
+		PosJogoActivity.init();
+		ActivityController<PosJogoActivity> pos = Robolectric.buildActivity(PosJogoActivity.class).setup();
+		Jogador.esperar(400);
+		String receita = texto(pos.get(), R.id.tvReceita);
+		pos.recreate();
+		assertTrue(texto(pos.get(), R.id.tvPosJogoObjetivo).endsWith(" - Falhou"));
+		assertEquals(receita, texto(pos.get(), R.id.tvReceita));
+		assertEquals(View.GONE, pos.get().findViewById(R.id.imObjetivo).getVisibility());
+		assertEquals(View.INVISIBLE, pos.get().findViewById(R.id.btnProxima).getVisibility());
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniGameTest {
@@ -60,5 +61,18 @@ public class MiniGameTest {
 		assertEquals("Pontos:  " + ganhos, texto(pos, R.id.tvPontos));
 		assertEquals(View.VISIBLE, pos.findViewById(R.id.btnSair).getVisibility());
 		assertEquals(saldo + ganhos, Jogo.pSaldo);
+	}
+
+	@Test
+	public void relogioSegueNoPassoAoGirarATela() {
+		Jogador.iniciar();
+		PreMiniGameActivity pre = Robolectric.buildActivity(PreMiniGameActivity.class).setup().get();
+		Jogador.clicar(pre, "Começar");
+		ActivityController<MiniGameActivity> mini = Robolectric.buildActivity(MiniGameActivity.class,
+				shadowOf(pre).getNextStartedActivity()).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		mini.recreate();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals("0:58", ((TextView) mini.get().findViewById(R.id.tvTempo)).getText().toString());
 	}
 }

@@ -15,6 +15,13 @@ public class ServicoDeQuartoTest {
 	public void pedidoPeloInterfoneEntregueCerto() {
 		JogoActivity jogo = Jogador.novoJogo(false);
 		Jogador.responder(Jogador.pedidoPeloInterfone(jogo, Intencao.SERVICO_DE_COPA), false);
+		// With instructions on, a hint points at the waiter; a touch elsewhere leaves it up.
+		Jogo.pInstrucoes = true;
+		Jogador.esperarAte(() -> Hints.fHintAtual != null);
+		assertEquals(Hints.COPA_COPEIRO, Hints.fHintAtual.pId);
+		Jogador.tocar(jogo, 150, 60);
+		assertEquals(Jogo.STATUS_HINT, Jogo.pStatus);
+		Jogo.pInstrucoes = false;
 
 		Jogador.tocar(jogo, 95, 10);
 		SelecionarQuartoServicoActivity teclado = Jogador.abrir(jogo, SelecionarQuartoServicoActivity.class);

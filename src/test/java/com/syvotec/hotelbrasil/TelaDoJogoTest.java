@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,5 +37,15 @@ public class TelaDoJogoTest {
 		assertEquals(Jogo.STATUS_PAUSE, Jogo.pStatus);
 		Jogador.esperar(2);
 		Jogador.fotografar(jogo, "jogo_pausado");
+
+		// The scene takes the whole touch: the finger's lifting reaches it after its going down.
+		ArrayList<String> gesto = new ArrayList<String>();
+		((HotelView) jogo.findViewById(R.id.hvHotel)).setOnHotelViewClick(new HotelView.OnHotelViewClick() {
+			public void onDown(float x, float y) { gesto.add("down"); }
+			public void onMove(float x, float y) { gesto.add("move"); }
+			public void onUp(float x, float y) { gesto.add("up"); }
+		});
+		Jogador.tocar(jogo, 120, 50);
+		assertEquals("[down, up]", gesto.toString());
 	}
 }

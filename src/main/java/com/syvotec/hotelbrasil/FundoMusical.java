@@ -43,24 +43,16 @@ public class FundoMusical {
 	}
 	
 	public static void tocarMusica(int musica) {
-		// While muted, only the choice is remembered, so resume can start it later. A paused
-		// player of another track is released, so that resume starts the chosen one.
-		if (fMudo) {
-			if (fPlayer != null && musica != fMusicaAtual){
-				fPlayer.release();
-				fPlayer = null;
-			}
-			fMusicaAtual = musica;
+		// Releases the player only when the track changes, muted or not, so that resume starts the
+		// chosen track. Asking for the same track just resumes it.
+		if (fPlayer != null && musica != fMusicaAtual){
+			fPlayer.stop();
+			fPlayer.release();
+			fPlayer = null;
 		}
-		else {
-			// Releases the player only when the track changes. Asking for the same track just
-			// resumes it.
-			if (fPlayer != null && musica != fMusicaAtual){
-				fPlayer.stop();
-				fPlayer.release();
-				fPlayer = null;
-			}
-			fMusicaAtual = musica;
+		fMusicaAtual = musica;
+		// While muted, only the choice is remembered, so resume can start it later.
+		if (!fMudo) {
 			if (fPlayer != null && !fPlayer.isPlaying()) fPlayer.start();
 			// -1 means no track. Creation errors leave fPlayer null, so the next call tries again.
 			if (fPlayer == null && musica != -1){

@@ -9,22 +9,19 @@ public class Camareira extends Funcionario {
     @Override
     public void inicializar() {
         pMostrarHumor = false;
-        setSexo(1);
-        setTipoRoupa(0);
+        setSexo(FEMININO);
+        setTipoRoupa(UNIFORME);
         fPosicaoDefault = new Point(0,22);
-        fDirecaoFila = 0;
-        fDirecaoSairDaTela = 1;
-        fDirecaoDefault = 0;
+        fDirecaoFila = SUDESTE;
+        fDirecaoSairDaTela = SUDOESTE;
+        fDirecaoDefault = SUDESTE;
     }
 
 	@Override
 	public void ajustarSprites() {
 	}
 
-    /**
-     * Destination -1 marks arrival at the final spot.
-     */
     public void onChegou(int aDestino) {
-        if (aDestino == -1)
-            Intencao.darBaixaNaIntencaoFutura(3);
+        if (aDestino == ATE_SAIR_DA_TELA)
+            Intencao.darBaixaNaIntencaoFutura(Intencao.LIMPEZA);
     }}

@@ -31,8 +31,8 @@ public class Chaves {
     }
 
     /**
-     * Marks the room of each key on the counter as guarded (3) and empties the counter. Only the
-     * first fNumChaves entries are live. The sound plays only if some key was visible.
+     * Marks the room of each key on the counter as guarded on the board and empties the counter.
+     * Only the first fNumChaves entries are live. The sound plays only if some key was visible.
      */
     public static void guardar() {
         boolean tinha = false;
@@ -45,7 +45,7 @@ public class Chaves {
         	int num = chave.fNumQuarto;
         	Quarto q = Quartos.getPorNumero(num);
         	if (q != null)
-        		q.pChave = 3; //guardada
+        		q.pChave = Quarto.QUADRO; //guardada
         }
         // Chave objects stay in the list so deixarChave can reuse them.
         fNumChaves = 0;
@@ -72,9 +72,8 @@ public class Chaves {
         ch.fNumQuarto = aQuarto;
 
         Quarto q = Quartos.getPorNumero(aQuarto);
-        // 2 means the key was left on the counter.
         if (q != null)
-    		q.pChave = 2; //Deixada no balcao
+    		q.pChave = Quarto.BALCAO; //Deixada no balcao
     		
         fNumChaves++;
         EfeitosSonoros.tocar(EfeitosSonoros.DEIXARCHAVE);

@@ -45,14 +45,14 @@ public class ChavesAdapter extends ArrayAdapter {
         tvAndar.setText(Integer.toString(andar));
         // pega o status de cada quarto deste andar
         
-        if (quartoEm(position, 0).pChave==3) imQuarto01.setVisibility(View.VISIBLE);
-        if (quartoEm(position, 1).pChave==3) imQuarto02.setVisibility(View.VISIBLE);
-        if (quartoEm(position, 2).pChave==3) imQuarto03.setVisibility(View.VISIBLE);
-        if (quartoEm(position, 3).pChave==3) imQuarto04.setVisibility(View.VISIBLE);
-        if (quartoEm(position, 4).pChave==3) imQuarto05.setVisibility(View.VISIBLE);
-        if (quartoEm(position, 5).pChave==3) imQuarto06.setVisibility(View.VISIBLE);
-        if (quartoEm(position, 6).pChave==3) imQuarto07.setVisibility(View.VISIBLE);
-        if (quartoEm(position, 7).pChave==3) imQuarto08.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 0).pChave==Quarto.QUADRO) imQuarto01.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 1).pChave==Quarto.QUADRO) imQuarto02.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 2).pChave==Quarto.QUADRO) imQuarto03.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 3).pChave==Quarto.QUADRO) imQuarto04.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 4).pChave==Quarto.QUADRO) imQuarto05.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 5).pChave==Quarto.QUADRO) imQuarto06.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 6).pChave==Quarto.QUADRO) imQuarto07.setVisibility(View.VISIBLE);
+        if (quartoEm(position, 7).pChave==Quarto.QUADRO) imQuarto08.setVisibility(View.VISIBLE);
 
         if (pLinhaSelecionada == position)
         {

@@ -9,22 +9,22 @@ public class Copeiro extends Funcionario {
     @Override
     public void inicializar() {
         pMostrarHumor = false;
-        setSexo(0);
-        setTipoRoupa(0);
+        setSexo(MASCULINO);
+        setTipoRoupa(UNIFORME);
         fPosicaoDefault = new Point(85,-20);
-        fDirecaoFila = 1;
-        fDirecaoSairDaTela = 1;
-        fDirecaoDefault = 0;
+        fDirecaoFila = SUDOESTE;
+        fDirecaoSairDaTela = SUDOESTE;
+        fDirecaoDefault = SUDESTE;
     }
 	@Override
 	public void ajustarSprites() {
 	}
     public Pedido pPedido;
     public void onChegou(int aDestino) {
-        // On -1, the order is served first and then the future intention 10 is written off.
-        if (aDestino == -1) {
+        // Once off screen, the order is served first and then the future intention is written off.
+        if (aDestino == ATE_SAIR_DA_TELA) {
             Jogo.onCopeiroAtendeuCliente(this);
-            Intencao.darBaixaNaIntencaoFutura(10);
+            Intencao.darBaixaNaIntencaoFutura(Intencao.SERVICO_DE_COPA);
         }
         if (aDestino == 0)
         {

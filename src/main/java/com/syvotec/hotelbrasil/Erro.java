@@ -11,7 +11,7 @@ public class Erro
 	
 	public static void mostrarErro(Activity act, String erro)
 	{
-		Utils.mostrarToast(act, 2, erro);
+		Utils.mostrarToast(act, Utils.TOAST_JOGO_ERRO, erro);
 		EfeitosSonoros.tocar (EfeitosSonoros.ERRO);		
 	}
 	
@@ -20,13 +20,13 @@ public class Erro
 	 */
 	public static void mostrarErro(String erro)
 	{
-		Utils.mostrarToast(fAct, 2, erro);
+		Utils.mostrarToast(fAct, Utils.TOAST_JOGO_ERRO, erro);
 		EfeitosSonoros.tocar (EfeitosSonoros.ERRO);		
 	}
 	
 	public static void mostrarResult(String resultado)
 	{
-		Utils.mostrarToast(fAct, 1, resultado);	
+		Utils.mostrarToast(fAct, Utils.TOAST_JOGO_OK, resultado);	
 	}
 	
 	public static void setarCtxJogo(Activity act)

@@ -1,13 +1,13 @@
 package com.syvotec.hotelbrasil;
 
 /**
- * Spanish expansion; pIdioma 1 is passed to Alimento.paraString to pick the language.
+ * Spanish expansion; pIdioma is passed to Alimento.paraString to pick the language.
  */
 public class ExpansorDialogoEspanhol extends ExpansorDialogo
 {
 	public ExpansorDialogoEspanhol()
 	{
-		pIdioma = 1;
+		pIdioma = Idiomas.ESPANHOL;
 	}
 	
 	public String processarHora()

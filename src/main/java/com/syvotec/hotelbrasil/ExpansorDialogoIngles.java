@@ -193,8 +193,7 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
   }
 
   public ExpansorDialogoIngles() {
-      // Language code for English; the Portuguese expander sets 0.
-      pIdioma = 2;
+      pIdioma = Idiomas.INGLES;
   }
 
   public String processarNumeroFeminino(int numero)

@@ -166,8 +166,7 @@ public class ExpansorDialogoPortugues extends ExpansorDialogo
   }
 
   public ExpansorDialogoPortugues() {
-      // Language code for Portuguese.
-      pIdioma = 0;
+      pIdioma = Idiomas.PORTUGUES;
   }
 
   /**

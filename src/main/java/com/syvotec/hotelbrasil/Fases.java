@@ -150,7 +150,7 @@ public class Fases {
 		f.pEventos = 35;
 		f.pBonus = 450;
 		// Upgrade ids are resolved by Upgrades.nomeUpgrade and Upgrades.possui.
-		f.pUpgrade = 10; 
+		f.pUpgrade = Upgrades.WIFI;
 		f.pDuracao = 270;
 		
 		f = add(Fase.CONTRATAR,Fase.LUCRO);
@@ -161,7 +161,7 @@ public class Fases {
 		f.pDuracao = 300;
 		
 		f = add(Fase.UPGRADE,Fase.SERVICO);
-		f.pUpgrade = 20;
+		f.pUpgrade = Upgrades.PISCINA;
 		f.pEventos = 45;
 		f.pBonus = 750;
 		f.pServicoQuarto = 2;

@@ -9,7 +9,7 @@ public abstract class Funcionario extends Pessoa {
 	public void trabalhar(int duracaoservico) {
 		pOcupado = duracaoservico;
 		setDirecao(fDirecaoSairDaTela);
-		comecarAndar(-1);
+		comecarAndar(ATE_SAIR_DA_TELA);
 	}
 
 

@@ -3,8 +3,7 @@ package com.syvotec.hotelbrasil;
 import android.graphics.Point;
 
 /**
- * Manager: hidden mood, outfit 1, faces direction 0 at rest and direction 1 when leaving the
- * screen.
+ * Manager: hidden mood, outfit 1, faces SUDESTE at rest and SUDOESTE when leaving the screen.
  */
 public class Gerente extends Funcionario {
 	public static final int pSalario = 2000;
@@ -16,19 +15,19 @@ public class Gerente extends Funcionario {
 	public void ajustarSprites() {
 		setTipoRoupa(1);
 		setPosicao(43, 0);
-		setDirecao(0);		
+		setDirecao(SUDESTE);		
 	}
 
 	@Override	
 	public void inicializar() {
 		pMostrarHumor = false;
-		setSexo(0);
+		setSexo(MASCULINO);
 		setTipoRoupa(1);
 		// Standing point in virtual coordinates.
 		fPosicaoDefault = new Point(52,20);
-		fDirecaoFila = 0;
-		fDirecaoSairDaTela = 1;
-		fDirecaoDefault = 0;
+		fDirecaoFila = SUDESTE;
+		fDirecaoSairDaTela = SUDOESTE;
+		fDirecaoDefault = SUDESTE;
 	}
 	
 }

@@ -109,7 +109,7 @@ public class HintView extends View
 			// Clickable only while a hint is visible, so touches reach onTouchEvent; dispensar
 			// turns this back off.
 			setClickable(true);
-			Jogo.pStatus = 5;
+			Jogo.pStatus = Jogo.STATUS_HINT;
 			result = true;
 		}
 		return result;
@@ -318,13 +318,13 @@ public class HintView extends View
 
 
 	/**
-	 * Hides the hint, sets the game status back to 1 and clears the global current-hint
+	 * Hides the hint, sets the game status back to running and clears the global current-hint
 	 * references.
 	 */
 	public void dispensar()
 	{
 		fVisivel = false;
-		Jogo.pStatus = 1;
+		Jogo.pStatus = Jogo.STATUS_RUN;
 		invalidate();
 		setClickable(false);
 		Hints.fHintViewAtual = null;

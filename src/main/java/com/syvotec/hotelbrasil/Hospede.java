@@ -105,8 +105,7 @@ public class Hospede
 
 	public void onChegou(int destino)
 	{
-		// Destination -1 means the figure walked off screen.
-		if(destino == -1)
+		if(destino == Pessoa.ATE_SAIR_DA_TELA)
 		{
 			saiuDaTela();
 		}

@@ -23,9 +23,9 @@ public class HospedeBonecoDeixandoChave extends HospedeBoneco
 		super.inicializar();
 		pMostrarHumor = false;
 		fPosicaoDefault = new Point(5,55);
-		fDirecaoFila = 0;
-		fDirecaoSairDaTela = 1;
-		fDirecaoDefault = 0;
+		fDirecaoFila = SUDESTE;
+		fDirecaoSairDaTela = SUDOESTE;
+		fDirecaoDefault = SUDESTE;
 
 	}
 
@@ -40,7 +40,7 @@ public class HospedeBonecoDeixandoChave extends HospedeBoneco
 			Chaves.deixarChave(pChave);
 			pListaAquePertenco.dispensar(this);
 		}
-		if(destino == -1)
+		if(destino == ATE_SAIR_DA_TELA)
 		{
 			// saiu da tela
 			Hospedes.mudarLocal(pHospede,Hospede.SAIU_PRA_PASSEAR);

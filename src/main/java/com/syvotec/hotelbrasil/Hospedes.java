@@ -339,9 +339,9 @@ public class Hospedes
 				{
 					fHospedesNoQuarto.add(h);
 					fHospedesFicaHoje.add(h);
-					// Staying and leaving guests are already in their rooms, so their room key is
-					// set to 1; their room must not be null.
-					h.pQuarto.pChave = 1;
+					// Staying and leaving guests are already in their rooms, so they hold their room
+					// key; their room must not be null.
+					h.pQuarto.pChave = Quarto.QUARTO;
 				}
 				break;
 
@@ -349,7 +349,7 @@ public class Hospedes
 				{
 					fHospedesSaiHoje.add(h);
 					fHospedesNoQuarto.add(h);
-					h.pQuarto.pChave = 1;
+					h.pQuarto.pChave = Quarto.QUARTO;
 				}
 				break;
 			}

@@ -191,12 +191,11 @@ public abstract class Intencao {
 
 		pAct = act;
 		pExpansor = null;
-		// 0 = portugues, 1 = espanhol, 2 = ingles
-		if (pIdioma == 0)
+		if (pIdioma == Idiomas.PORTUGUES)
 			pExpansor = fExpansorIdiomasPortugues;
-		if (pIdioma == 1)
+		if (pIdioma == Idiomas.ESPANHOL)
 			pExpansor = fExpansorEspanhol;
-		if (pIdioma == 2)
+		if (pIdioma == Idiomas.INGLES)
 			pExpansor = fExpansorIngles;
 		pSatisfacaoMax = 0;
 		pSatisfacaoTotal = 0;
@@ -215,9 +214,9 @@ public abstract class Intencao {
 		pDisseQuarto = false;
 		pDisseTelefone = false;
 		// Sex 0 forbids answer flag 2 and sex 1 forbids flag 1; other values forbid neither.
-		if (pHospede.pSexo == 0)
+		if (pHospede.pSexo == Pessoa.MASCULINO)
 			pFlagsRespostasProibidas |= 2;
-		if (pHospede.pSexo == 1)
+		if (pHospede.pSexo == Pessoa.FEMININO)
 			pFlagsRespostasProibidas |= 1;
 
 		if (fNumPessoas == 1)
@@ -460,7 +459,7 @@ public abstract class Intencao {
 		}
 
 		if (this.pHospede != null) {
-			if (this.pHospede.pSexo == 0) {
+			if (this.pHospede.pSexo == Pessoa.MASCULINO) {
 				if (perc < 50)
 					EfeitosSonoros.tocar(EfeitosSonoros.HOMEM_BRAVO);
 				if (perc >= 50 && perc < 75)

@@ -8,7 +8,7 @@ public class IntencaoCamareira extends Intencao {
 
 	@Override
 	public void iniciar() {
-		QuadroDeReservasActivity.pOperacao = 0;
+		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeReservasActivity.pHospede = this.pHospede;
 		this.pComoEncerrarDialogo = 1152921504606846976L;
 

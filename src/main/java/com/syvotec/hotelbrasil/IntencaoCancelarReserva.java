@@ -23,7 +23,7 @@ public class IntencaoCancelarReserva extends Intencao {
 
 	@Override
 	public void iniciar() {
-		QuadroDeReservasActivity.pOperacao = 2;
+		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CANCELAR;
 		QuadroDeReservasActivity.pHospede = this.pHospede;
 		this.pComoEncerrarDialogo = 262144L;
 		this.pCoisasQueTenhoQueFalar = 196608L;

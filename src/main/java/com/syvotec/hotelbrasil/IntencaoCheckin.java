@@ -8,7 +8,7 @@ public class IntencaoCheckin extends Intencao {
 
 	@Override
 	public void iniciar() {
-		QuadroDeReservasActivity.pOperacao = 0;
+		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeChavesActivity.pHospede = this.pHospede;
 		QuadroDeChavesActivity.zerarChave();
 		this.pComoEncerrarDialogo = 2305843009213693952L;
@@ -57,17 +57,17 @@ public class IntencaoCheckin extends Intencao {
 		else if (quartoCerto != 0) {
 			Erro.mostrarResult("Chave Ok");
 			Quarto qto = Quartos.getPorNumero(this.fNumQuarto);
-			qto.pChave = 1;
+			qto.pChave = Quarto.QUARTO;
 			Jogo.marcarAtendimento(1000);
 			Jogo.incNumAtendimentos();
 		}
 
-		// Check-in is completed and the room key state set to 1 even when the wrong key or none
+		// Check-in is completed and the guest holds the room key even when the wrong key or none
 		// was given.
-		pHospede.mudarStatus(3);
+		pHospede.mudarStatus(Hospede.FICA_HOJE_O_DIA_INTEIRO);
 		pHospede.pQuarto.pHospede = pHospede;
 		Quarto qto = Quartos.getPorNumero(pHospede.pQuarto.pNum);
-		qto.pChave = 1;
+		qto.pChave = Quarto.QUARTO;
 	}
 
 }

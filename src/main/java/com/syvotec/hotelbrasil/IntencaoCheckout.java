@@ -8,7 +8,7 @@ public class IntencaoCheckout extends Intencao {
 
 	@Override
 	public void iniciar() {
-		QuadroDeReservasActivity.pOperacao = 0;
+		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeChavesActivity.pHospede = this.pHospede;
 		QuadroDeChavesActivity.zerarChave();
 		this.pComoEncerrarDialogo = 2305843009213693952L;
@@ -24,10 +24,10 @@ public class IntencaoCheckout extends Intencao {
 	@Override
 	public void onTerminou() {
 
-		// The guest is marked gone, the key goes back to the board (3), the room is emptied and
+		// The guest is marked gone, the key goes back to the board, the room is emptied and
 		// the guest's reservations dropped.
 		pHospede.mudarStatus(Hospede.FOI_EMBORA);
-		pHospede.pQuarto.pChave = 3;
+		pHospede.pQuarto.pChave = Quarto.QUADRO;
 		pHospede.pQuarto.pHospede = null;
 		Hospedes.remover(pHospede);
 		Reservas.eliminarHospede(pHospede);

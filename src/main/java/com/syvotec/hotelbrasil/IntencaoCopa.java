@@ -31,7 +31,7 @@ public class IntencaoCopa extends Intencao {
 
   @Override
   public void iniciar() {
-		QuadroDeReservasActivity.pOperacao=0;
+		QuadroDeReservasActivity.pOperacao=QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeReservasActivity.pHospede=pHospede;
   	pComoEncerrarDialogo=288230376151711744L;
   	pCoisasQueTenhoQueFalar=3758096384L;
@@ -166,7 +166,7 @@ public class IntencaoCopa extends Intencao {
     // A dialog left before all items were requested scores zero and queues a new attempt.
     if (!fJaRespondeuTudo){
     	Jogo.marcarAtendimento(0);
-    	Intencao.retentarIntencaoFutura(10);
+    	Intencao.retentarIntencaoFutura(Intencao.SERVICO_DE_COPA);
     	return;
     }
     Hints.clearPendentes();

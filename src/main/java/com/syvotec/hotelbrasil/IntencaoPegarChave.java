@@ -10,7 +10,7 @@ public class IntencaoPegarChave extends Intencao {
 	//Pegar a chave 
 	@Override
   public void iniciar() {
-		QuadroDeReservasActivity.pOperacao=0;
+		QuadroDeReservasActivity.pOperacao=QuadroDeReservasActivity.CONSULTAR;
     QuadroDeChavesActivity.pHospede=pHospede;
     QuadroDeChavesActivity.zerarChave();
   	pComoEncerrarDialogo=2305843009213693952L;
@@ -33,8 +33,8 @@ public class IntencaoPegarChave extends Intencao {
     // Rows start at zero, so row 2, column 4 gives room 305. Zero here only happens if pLinha is
     // -1 and pColuna is 0.
     int quarto=QuadroDeChavesActivity.pLinha*100+100+QuadroDeChavesActivity.pColuna+1;//Linha começa em zero
-    // The pending intention of type 6 is cleared whatever the outcome.
-    Intencao.darBaixaNaIntencaoFutura(6);
+    // The pending PEGAR_CHAVE intention is cleared whatever the outcome.
+    Intencao.darBaixaNaIntencaoFutura(Intencao.PEGAR_CHAVE);
     if (quarto==0){
 			Erro.mostrarErro("Voc\u00ea n\u00e3o entregou a chave para o h\u00f3spede");
     	pSatisfacaoTotal/=2;
@@ -48,7 +48,7 @@ public class IntencaoPegarChave extends Intencao {
     else {
 			Erro.mostrarResult("Chave Ok");
 			Quarto qrt=Quartos.getPorNumero(fNumQuarto);
-			qrt.pChave=1;
+			qrt.pChave=Quarto.QUARTO;
 			Jogo.marcarAtendimento(1000);
 			Jogo.incNumAtendimentos();
     }

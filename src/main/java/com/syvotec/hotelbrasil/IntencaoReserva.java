@@ -20,21 +20,21 @@ public class IntencaoReserva extends Intencao {
 		if (sorteio>=70) fNumPessoas=3;
 		if (sorteio>=85) fNumPessoas=4;
 		//Tipo de quarto
-		fTipoQuarto=1;
+		fTipoQuarto=TiposQuartos.CAMA_1;
 		sorteio=Utils.randInt(100);
 		//Se são 2 pessoas sorteia entre dois tipos de quarto
 		if (fNumPessoas==2){
-			fTipoQuarto=8;
-			if (sorteio>=60) fTipoQuarto=2;
+			fTipoQuarto=TiposQuartos.CAMA_2;
+			if (sorteio>=60) fTipoQuarto=TiposQuartos.CAMA_1_1;
 		}
 		//Se são 3 pessoas sorteia entre dois tipos de quarto
 		if (fNumPessoas==3){
-			fTipoQuarto=16;
-			if (sorteio>=60) fTipoQuarto=4;
+			fTipoQuarto=TiposQuartos.CAMA_2_1;
+			if (sorteio>=60) fTipoQuarto=TiposQuartos.CAMA_1_1_1;
 		}
 		//Se são 4 pessoas o tipo de quarto é fixo
 		if (fNumPessoas==4){
-			fTipoQuarto=32;
+			fTipoQuarto=TiposQuartos.CAMA_2_1_1;
 		}
 		//Quantidade de dias
 		sorteio=Utils.randInt(100);
@@ -119,19 +119,19 @@ public class IntencaoReserva extends Intencao {
 					//Flexibilizou a composição de quartos
 					if (pFlexibilizar){
 						//Tipos aceitos conforme o número de pessoas
-						if ((fNumPessoas==2)&&(q.pTipo!=1)) continue;
-						if ((fNumPessoas==4)&&(q.pTipo==32)) continue;
-						if ((fNumPessoas==3)&&((q.pTipo==32)||
-								(q.pTipo==16)||
-								(q.pTipo==4))) continue;
+						if ((fNumPessoas==2)&&(q.pTipo!=TiposQuartos.CAMA_1)) continue;
+						if ((fNumPessoas==4)&&(q.pTipo==TiposQuartos.CAMA_2_1_1)) continue;
+						if ((fNumPessoas==3)&&((q.pTipo==TiposQuartos.CAMA_2_1_1)||
+								(q.pTipo==TiposQuartos.CAMA_2_1)||
+								(q.pTipo==TiposQuartos.CAMA_1_1_1))) continue;
 						errou=true;
 						break;
 					}
 					//Não flexibilizou: só são aceitos os tipos substitutos do tipo pedido
-					if ((fTipoQuarto==8)&&((q.pTipo==16)||(q.pTipo==32))) continue;
-					if ((fTipoQuarto==2)&&((q.pTipo==16)||(q.pTipo==32)||(q.pTipo==4))) continue;
-					if ((fTipoQuarto==4)&&(q.pTipo==32)) continue;
-					if ((fTipoQuarto==16)&&(q.pTipo==32)) continue;
+					if ((fTipoQuarto==TiposQuartos.CAMA_2)&&((q.pTipo==TiposQuartos.CAMA_2_1)||(q.pTipo==TiposQuartos.CAMA_2_1_1))) continue;
+					if ((fTipoQuarto==TiposQuartos.CAMA_1_1)&&((q.pTipo==TiposQuartos.CAMA_2_1)||(q.pTipo==TiposQuartos.CAMA_2_1_1)||(q.pTipo==TiposQuartos.CAMA_1_1_1))) continue;
+					if ((fTipoQuarto==TiposQuartos.CAMA_1_1_1)&&(q.pTipo==TiposQuartos.CAMA_2_1_1)) continue;
+					if ((fTipoQuarto==TiposQuartos.CAMA_2_1)&&(q.pTipo==TiposQuartos.CAMA_2_1_1)) continue;
 					errou=true;
 					break;
 				}
@@ -160,14 +160,14 @@ public class IntencaoReserva extends Intencao {
 	
 	@Override
   public void iniciar() {
-		QuadroDeReservasActivity.pOperacao=1;
+		QuadroDeReservasActivity.pOperacao=QuadroDeReservasActivity.MARCAR;
 		QuadroDeReservasActivity.pHospede=pHospede;
   	pComoEncerrarDialogo=16384L;
   	pCoisasQueTenhoQueFalar=15872L;
 		Hints.clearPendentes();
 		Hints.clearPendentes();
-		if (pIdioma==1) Hints.prepararHint(1280);
-		if (pIdioma==2) Hints.prepararHint(1290);
+		if (pIdioma==Idiomas.ESPANHOL) Hints.prepararHint(1280);
+		if (pIdioma==Idiomas.INGLES) Hints.prepararHint(1290);
 		Hints.prepararHint(1070);
 	}
 
@@ -175,9 +175,9 @@ public class IntencaoReserva extends Intencao {
   public void onTerminou() {
     boolean ok=conferirReserva(); 
     // All three pending intention types are cleared whether the reservation is right or wrong.
-    Intencao.darBaixaNaIntencaoFutura(8);
-    Intencao.darBaixaNaIntencaoFutura(9);
-    Intencao.darBaixaNaIntencaoFutura(7);
+    Intencao.darBaixaNaIntencaoFutura(Intencao.RESERVA_TELEFONE);
+    Intencao.darBaixaNaIntencaoFutura(Intencao.RESERVA_COMPUTADOR);
+    Intencao.darBaixaNaIntencaoFutura(Intencao.RESERVA_PESSOAL);
     //Se a reserva está correta
     if (ok){
 			Jogo.marcarAtendimento(1000);

@@ -29,10 +29,10 @@ public class ItemIntencaoCopa {
 	
 	private void criar() {
 		int sorteio=Utils.randInt(100);
-		// About 40% of items are type 1, 40% are type 2 and 20% are type 3.
-		pTipo=3;
-		if (sorteio>=20) pTipo=2;
-		if (sorteio>60) pTipo=1;
+		// About 40% of items are food, 40% are drinks and 20% are desserts.
+		pTipo=Alimento.SOBREMESA;
+		if (sorteio>=20) pTipo=Alimento.BEBIDA;
+		if (sorteio>60) pTipo=Alimento.COMIDA;
 		// With 100 percent, every item picks a concrete food, so the filter branch below is never
 		// taken.
 		if (Utils.randBoolPorcento(100)){
@@ -40,17 +40,17 @@ public class ItemIntencaoCopa {
 			pAlimento.pPedido=true;
 		}
 		else{
-			if (pTipo==2){
+			if (pTipo==Alimento.BEBIDA){
 				pAlcoolico=sortear(15, 15);
 				pDiet=sortear(30,20);
 				pVegan=TANTOFAZ;
 			}
-			if (pTipo==1){
+			if (pTipo==Alimento.COMIDA){
 				pAlcoolico=TANTOFAZ;
 				pDiet=sortear(15,100);
 				pVegan=sortear(15,100);
 			}
-			if (pTipo==3){
+			if (pTipo==Alimento.SOBREMESA){
 				pAlcoolico=NAO;
 				pDiet=sortear(15,100);
 				pVegan=sortear(15,100);

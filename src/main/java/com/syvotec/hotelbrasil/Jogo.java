@@ -206,7 +206,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         Jogo.pPassouFase=false;
         Log.d("HB","b");
         Hints.clearPendentes();
-        Intencao.retentarIntencaoFutura(-1);
+        Intencao.retentarIntencaoFutura(Intencao.QUALQUER);
         Relogio.comecarDia(Fases.pFase.pDuracao);
         Log.d("HB","e");
         Quartos.limparFlags();
@@ -235,7 +235,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         // base interval.
         pIntervaloEntreEventos = intervalo * 2;
         Log.d("HB","l");
-        Intencao.darBaixaNaIntencaoFutura(0);
+        Intencao.darBaixaNaIntencaoFutura(Intencao.NADA);
         Log.d("HB","l1");
         prepararTutorial();
         Log.d("HB","l2");
@@ -407,7 +407,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
 
         AreasDeToque.habilitarGrupo(0);
         AreasDeToque.habilitarGrupo(1);
-        AreasDeToque.habilitarGrupo(11);
+        AreasDeToque.habilitarGrupo(AREAS_BOTOES);
         // Cycles the three music tracks by phase.
         FundoMusical.tocarMusica(Fases.pNumFaseAtual%3);
 
@@ -470,10 +470,10 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
 
     private static int calcularCustosDiario() {
         int a = 100; /* custo fixo diario */
-        // The leading 2000 is counted even with no staff.
-        int salarios = 2000 +
-                pCamareiras.count()*2000 +
-                pCopeiros.count()*2000;
+        // The manager's salary is counted even with no staff.
+        int salarios = Gerente.pSalario +
+                pCamareiras.count()*Camareira.pSalario +
+                pCopeiros.count()*Copeiro.pSalario;
         // Salaries are monthly and cover the manager plus each maid and waiter at 2000 each. They
         // are divided by 30 with rounding, so a base of 6000 adds 200 per day.
         a += (salarios+15)/30; /* custo com salarios */
@@ -487,19 +487,19 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
     public static void popularAreasDeToque() {
         if(!AreasDeToque.pInicializado) {
             AreaDeToque a ;
-            a = new AreaLosangular(28, 13, 32, 32, 1);
+            a = new AreaLosangular(28, 13, 32, 32, AreaLosangular.X);
             a.setPropriedades(AREA_RESERVAS,1);
             AreasDeToque.add(a);
-            a = new AreaLosangular(57, 0, 32, 32, 1);
+            a = new AreaLosangular(57, 0, 32, 32, AreaLosangular.X);
             a.setPropriedades(AREA_QUADRO_CHAVES,1);
             AreasDeToque.add(a);
-            a = new AreaLosangular(2, 28, 28, 37, 1);
+            a = new AreaLosangular(2, 28, 28, 37, AreaLosangular.X);
             a.setPropriedades(AREA_CAMAREIRA,1);
             AreasDeToque.add(a);
-            a = new AreaLosangular(89, 0, 28, 37, 1);
+            a = new AreaLosangular(89, 0, 28, 37, AreaLosangular.X);
             a.setPropriedades(AREA_COPEIRO, 1);
             AreasDeToque.add(a);
-            a = new AreaLosangular(5, 70, 50, 0, 2);
+            a = new AreaLosangular(5, 70, 50, 0, AreaLosangular.Y);
             a.setPropriedades(AREA_CHAVES,1);
             AreasDeToque.add(a);
             a = new AreaRetangular(38, 40, 67, 61);
@@ -508,10 +508,10 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             a = new AreaRetangular(80, 19, 115, 40);
             a.setPropriedades(AREA_INTERFONE,1);
             AreasDeToque.add(a);
-            a = new AreaLosangular(99, 17, 60, 0, 2);
+            a = new AreaLosangular(99, 17, 60, 0, AreaLosangular.Y);
             a.setPropriedades(AREA_COMPUTADOR, 1);
             AreasDeToque.add(a);
-            a = new AreaLosangular(74, 50, 28, 40, 1);
+            a = new AreaLosangular(74, 50, 28, 40, AreaLosangular.X);
             a.setPropriedades(AREA_PUBLICO, 1);
             AreasDeToque.add(a);
             a = new AreaCircular(4,75,28,99);
@@ -527,7 +527,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             a.setPropriedades(AREA_DEBUG,AREAS_BOTOES);
             AreasDeToque.add(a);
             AreasDeToque.habilitarGrupo(1);
-            AreasDeToque.habilitarGrupo(11);
+            AreasDeToque.habilitarGrupo(AREAS_BOTOES);
             AreasDeToque.pInicializado = true;
         }
     }
@@ -574,7 +574,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
                 if(sortearProximoEvento())
                     sortearIntervaloProxEvento();
                 else
-                    Intencao.retentarIntencaoFutura(-1);
+                    Intencao.retentarIntencaoFutura(Intencao.QUALQUER);
             // The day only closes once no dialog or child activity is awaiting a reply. This keeps
             // faseOver from firing in the middle of an open interaction.
             if(!esperandoResposta &&
@@ -615,7 +615,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         pStatus = STATUS_PAUSE;
         fBotaoPause.setQuadro(1);
         AreasDeToque.habilitarGrupo(0);
-        AreasDeToque.habilitarGrupo(11);
+        AreasDeToque.habilitarGrupo(AREAS_BOTOES);
     }
     public static void resume() {
         pStatus = STATUS_RUN;
@@ -696,7 +696,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             precisaRedesenhar = true;
             if(a.pClickId==Jogo.AREA_CHAVES) {
                 Hints.dispensarHint(100);
-                Intencao.darBaixaNaIntencaoFutura(5);
+                Intencao.darBaixaNaIntencaoFutura(Intencao.DEIXAR_CHAVE);
                 Chaves.guardar();
             }
             if(a.pClickId==Jogo.AREA_COMPUTADOR) {
@@ -828,9 +828,9 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         // script does not wait on it forever.
         if(result==0) {
             if(request==1)
-                Intencao.darBaixaNaIntencaoFutura(3);
+                Intencao.darBaixaNaIntencaoFutura(Intencao.LIMPEZA);
             if(request==2 || request==3)
-                Intencao.darBaixaNaIntencaoFutura(10);
+                Intencao.darBaixaNaIntencaoFutura(Intencao.SERVICO_DE_COPA);
         } else {
             // A confirmed child-activity result that arrives after the day ended is ignored, so no
             // work starts during the fade.
@@ -920,7 +920,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         }
     }
     private static void mostrarReservas() {
-        QuadroDeReservasActivity.pOperacao=0;
+        QuadroDeReservasActivity.pOperacao=QuadroDeReservasActivity.CONSULTAR;
         QuadroDeReservasActivity.pHospede=null;
         QuadroDeReservasActivity.pAnimacaoSaida = R.anim.zoom_quadro_reservas_out;
         Intent intent = new Intent(fCtx,QuadroDeReservasActivity.class);
@@ -1002,10 +1002,10 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
     }
     public static boolean sortearClienteDeixouChave() {
         boolean ret=false;
-        Hospede h = Hospedes.sortear(11);
+        Hospede h = Hospedes.sortear(Hospede.NO_QUARTO);
         if(h!=null) {
             HospedeBonecoDeixandoChave p = new HospedeBonecoDeixandoChave(h);
-            Hospedes.mudarLocal(h,13);
+            Hospedes.mudarLocal(h,Hospede.NO_SAGUAO_SAINDO);
             Jogo.pPublicosDeixandoChave.add(p);
             ret=true;
         }
@@ -1016,13 +1016,13 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         // At most five people may stand in the public queue before more pickups, checkouts or
         // checkins are spawned.
         if(pPublicos.count()<=4) {
-            Hospede h = Hospedes.sortear(12);
+            Hospede h = Hospedes.sortear(Hospede.SAIU_PRA_PASSEAR);
             if(h!=null) {
                 IntencaoPegarChave i = new IntencaoPegarChave();
                 HospedeBoneco p = h.encarnarPessoa();
                 h.setIntencao(i);
-                i.pMeio = 4;
-                Hospedes.mudarLocal(h,14);
+                i.pMeio = Intencao.POR_PESSOALMENTE;
+                Hospedes.mudarLocal(h,Hospede.NO_SAGUAO_ENTRANDO);
                 p.pIntencao = i;
                 Jogo.pPublicos.add(p);
                 ret=true;
@@ -1033,14 +1033,14 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
     public static boolean sortearClienteCheckout() {
         boolean ret = false;
         if(pPublicos.count()<=4) {
-            Hospede h = Hospedes.sortear(4);
-            // Checkout is only offered when the guest's room key is on the board (pChave 1).
-            if(h!=null && h.pQuarto!=null && h.pQuarto.pChave==1) {
+            Hospede h = Hospedes.sortear(Hospede.SAI_HOJE);
+            // Checkout is only offered while the guest holds the room key.
+            if(h!=null && h.pQuarto!=null && h.pQuarto.pChave==Quarto.QUARTO) {
                 IntencaoCheckout i = new IntencaoCheckout();
                 HospedeBoneco p = h.encarnarPessoa();
                 h.setIntencao(i);
-                i.pMeio = 4;
-                Hospedes.mudarLocal(h, 14);
+                i.pMeio = Intencao.POR_PESSOALMENTE;
+                Hospedes.mudarLocal(h, Hospede.NO_SAGUAO_ENTRANDO);
                 p.pIntencao = i;
                 Jogo.pPublicos.add(p);
                 ret = true;
@@ -1052,10 +1052,10 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         Hospede h;
         boolean ret=false;
         if(pPublicos.count()<=4) {
-            h=Hospedes.sortear(2);
-            // Only a guest whose location is 10 and who has a reservation for today for a free
+            h=Hospedes.sortear(Hospede.ENTRA_HOJE);
+            // Only a guest who never entered and has a reservation for today for a free
             // room may check in. The room is assigned before the dialog starts.
-            if(h!=null && h.pOndeEsta==10) {
+            if(h!=null && h.pOndeEsta==Hospede.NUNCA_ENTROU) {
                 Reserva r = Reservas.reservasParaHojeDoHospede(h);
                 if(r!=null) {
                     int iq = r.pIdxQuarto;
@@ -1065,8 +1065,8 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
                             IntencaoCheckin i = new IntencaoCheckin();
                             HospedeBoneco p = h.encarnarPessoa();
                             h.setIntencao(i);
-                            i.pMeio = 4;
-                            Hospedes.mudarLocal(h, 14);
+                            i.pMeio = Intencao.POR_PESSOALMENTE;
+                            Hospedes.mudarLocal(h, Hospede.NO_SAGUAO_ENTRANDO);
                             p.pIntencao = i;
                             Jogo.pPublicos.add(p);
                             ret = true;
@@ -1081,11 +1081,11 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         Solicitante s = null;
         Hospede h;
 
-        if(meio == 1)
+        if(meio == Intencao.POR_TELEFONE)
             s = pTelefone;
-        if(meio == 3)
+        if(meio == Intencao.POR_COMPUTADOR)
             s = pComputador;
-        // Meio 1 is the phone and meio 3 the computer. Any other meio has no device and spawns a
+        // Only the phone and the computer are devices. Any other meio has no device and spawns a
         // person in the queue instead. A busy device skips the event.
         if(s==null || !s.ocupado()) {
             // Reservations and cancellations need fewer than four people in the queue, a stricter
@@ -1116,13 +1116,13 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
 
         Hospede h;
 
-        if(meio == 1)
+        if(meio == Intencao.POR_TELEFONE)
             s = pTelefone;
-        if(meio == 3)
+        if(meio == Intencao.POR_COMPUTADOR)
             s = pComputador;
         if(s==null || !s.ocupado()) {
             if(pPublicos.count()<4) {
-                h = Hospedes.sortear(1);
+                h = Hospedes.sortear(Hospede.ENTRA_NO_FUTURO);
                 if(h!=null) {
                     IntencaoCancelarReserva i = new IntencaoCancelarReserva();
                     h.setIntencao(i);
@@ -1146,14 +1146,14 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         Hospede h;
         boolean ret = false;
         if(!pInterfone.ocupado()) {
-            h = Hospedes.sortear(11);
+            h = Hospedes.sortear(Hospede.NO_QUARTO);
             // A cleaning request needs no cleaning timeout pending and dirt of at least 1000. The
             // flag records that the room asked.
             if(h!=null && h.pQuarto.pTimeoutCamareira==0 &&
                     h.pQuarto.pSujeira>=1000) {
                 h.pQuarto.pSolicitouLimpeza = true;
                 IntencaoCamareira i = new IntencaoCamareira();
-                i.pMeio = 2;
+                i.pMeio = Intencao.POR_INTERFONE;
                 h.setIntencao(i);
                 pInterfone.setStatus(1);
                 pInterfone.setIntencao(i);
@@ -1166,10 +1166,10 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         Hospede h;
         boolean ret = false;
         if(!pInterfone.ocupado()) {
-            h = Hospedes.sortear(11);
+            h = Hospedes.sortear(Hospede.NO_QUARTO);
             if(h!=null && h.pQuarto.pTimeoutCopa==0) {
                 IntencaoCopa i = new IntencaoCopa(h.pQuarto.pNum,1);
-                i.pMeio = 2;
+                i.pMeio = Intencao.POR_INTERFONE;
                 h.setIntencao(i);
                 pInterfone.setStatus(1);
                 pInterfone.setIntencao(i);
@@ -1184,45 +1184,45 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         /* sorteia um evento */
         if(pStatus==STATUS_RUN) {
             int tipo= Intencao.pegarProximoTipo();
-            // Maps each intention type to its event. Type 0 and types 100 and up always count as
+            // Maps each intention type to its event. NADA and types from GAMBIARRA up always count as
             // handled with no spawn. An unknown type returns false and is retried.
-            if(tipo== 5) {
+            if(tipo== Intencao.DEIXAR_CHAVE) {
                 ret = sortearClienteDeixouChave();
             } else
-            if(tipo== 8) {
-                ret = sortearMarcarReserva(1);
+            if(tipo== Intencao.RESERVA_TELEFONE) {
+                ret = sortearMarcarReserva(Intencao.POR_TELEFONE);
             } else
-            if(tipo== 9) {
-                ret = sortearMarcarReserva(3);
+            if(tipo== Intencao.RESERVA_COMPUTADOR) {
+                ret = sortearMarcarReserva(Intencao.POR_COMPUTADOR);
             } else
-            if(tipo== 7) {
-                ret = sortearMarcarReserva(4);
+            if(tipo== Intencao.RESERVA_PESSOAL) {
+                ret = sortearMarcarReserva(Intencao.POR_PESSOALMENTE);
             } else
-            if(tipo== 4) {
-                ret = sortearCancelarReserva(1);
+            if(tipo== Intencao.CANCELAR_RESERVA_TELEFONE) {
+                ret = sortearCancelarReserva(Intencao.POR_TELEFONE);
             } else
-            if(tipo== 13) {
-                ret = sortearCancelarReserva(3);
+            if(tipo== Intencao.CANCELAR_RESERVA_COMPUTADOR) {
+                ret = sortearCancelarReserva(Intencao.POR_COMPUTADOR);
             } else
-            if(tipo==3) {
+            if(tipo==Intencao.LIMPEZA) {
                 ret = sortearLimpeza();
             } else
-            if(tipo==6) {
+            if(tipo==Intencao.PEGAR_CHAVE) {
                 ret = sortearClientePegarChave();
             } else
-            if(tipo==2) {
+            if(tipo==Intencao.CHECKOUT) {
                 ret = sortearClienteCheckout();
             } else
-            if(tipo==1) {
+            if(tipo==Intencao.CHECKIN) {
                 ret = sortearClienteCheckin();
             } else
-            if(tipo==10) {
+            if(tipo==Intencao.SERVICO_DE_COPA) {
                 ret = sortearServicoDeCopa();
             } else
-            if(tipo==0) { /* normal */
+            if(tipo==Intencao.NADA) { /* normal */
                 ret=true;
             } else
-            if(tipo>=100) {
+            if(tipo>=Intencao.GAMBIARRA) {
                 ret = true;
             }
         }
@@ -1273,13 +1273,13 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         if(quarto3==3)
             quarto3=4;
         if(Fases.pNumFaseAtual==1) {
-            IntencaoFutura intencao = new IntencaoFutura(5,0);
+            IntencaoFutura intencao = new IntencaoFutura(Intencao.DEIXAR_CHAVE,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(2,0);
+            intencao = new IntencaoFutura(Intencao.CHECKOUT,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(6,0);
+            intencao = new IntencaoFutura(Intencao.PEGAR_CHAVE,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(0,0);
+            intencao = new IntencaoFutura(Intencao.NADA,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
             Hospede h = new Hospede();
             Reservas.fazerReserva(quarto1,-1,h);
@@ -1287,15 +1287,15 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             Reservas.fazerReserva(quarto3,-1,h1);
         }
         if(Fases.pNumFaseAtual==2) {
-            IntencaoFutura intencao = new IntencaoFutura(8,0);
+            IntencaoFutura intencao = new IntencaoFutura(Intencao.RESERVA_TELEFONE,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(3,0);
+            intencao = new IntencaoFutura(Intencao.LIMPEZA,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(2,0);
+            intencao = new IntencaoFutura(Intencao.CHECKOUT,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(1,0);
+            intencao = new IntencaoFutura(Intencao.CHECKIN,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(0,0);
+            intencao = new IntencaoFutura(Intencao.NADA,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
             Hospede h = new Hospede();
             Reservas.fazerReserva(quarto1,-1,h);
@@ -1303,15 +1303,15 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             Reservas.fazerReserva(quarto2,0,h1);
         }
         if(Fases.pNumFaseAtual==3) {
-            IntencaoFutura intencao = new IntencaoFutura(8,0);
+            IntencaoFutura intencao = new IntencaoFutura(Intencao.RESERVA_TELEFONE,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(13,0);
+            intencao = new IntencaoFutura(Intencao.CANCELAR_RESERVA_COMPUTADOR,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(10,0);
+            intencao = new IntencaoFutura(Intencao.SERVICO_DE_COPA,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(9,1);
+            intencao = new IntencaoFutura(Intencao.RESERVA_COMPUTADOR,Idiomas.ESPANHOL);
             Intencao.addIntencaoFutura(intencao);
-            intencao = new IntencaoFutura(0,0);
+            intencao = new IntencaoFutura(Intencao.NADA,Idiomas.PORTUGUES);
             Intencao.addIntencaoFutura(intencao);
 
             Hospede h = new Hospede();
@@ -1320,7 +1320,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             Reservas.fazerReserva(quarto3,3,h1);
         }
         if(Fases.pNumFaseAtual==4) {
-            IntencaoFutura i = new IntencaoFutura(8,2);
+            IntencaoFutura i = new IntencaoFutura(Intencao.RESERVA_TELEFONE,Idiomas.INGLES);
             Intencao.addIntencaoFutura(i);
         }
     }

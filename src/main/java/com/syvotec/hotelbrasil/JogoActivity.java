@@ -52,7 +52,7 @@ public class JogoActivity extends Activity {
 	    finish();
   	}
   	else
-  		Utils.mostrarToast(this,0,"Pressione Voltar outra vez para sair do jogo.");
+  		Utils.mostrarToast(this,Utils.TOAST_SISTEMA,"Pressione Voltar outra vez para sair do jogo.");
   		
 	}
 	

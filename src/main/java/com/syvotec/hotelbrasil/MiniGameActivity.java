@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 /**
  * Activity principal para o mini-game
@@ -322,7 +321,7 @@ public class MiniGameActivity extends Activity implements Runnable
             // Resetting the counter means a second press within the next 3 ticks leaves the
             // screen.
             fTempoBack = 0;
-            Utils.mostrarToast(this, Toast.LENGTH_SHORT, "Pressione 'Voltar' novamente para sair da fase de bônus");
+            Utils.mostrarToast(this, Utils.TOAST_SISTEMA, "Pressione 'Voltar' novamente para sair da fase de bônus");
         }
     }
 

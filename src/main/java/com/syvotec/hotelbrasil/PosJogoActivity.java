@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 /**
  * Results screen shown after a round. It reveals the lines one by one through a static state
@@ -122,7 +121,7 @@ public class PosJogoActivity extends Activity implements Runnable{
 		if (quersair) {
 			finish();
 		} else {
-			Utils.mostrarToast(this, Toast.LENGTH_SHORT, "Clique em 'Sair' novamente para sair do jogo");
+			Utils.mostrarToast(this, Utils.TOAST_SISTEMA, "Clique em 'Sair' novamente para sair do jogo");
 			quersair=true;
 		}
 	}

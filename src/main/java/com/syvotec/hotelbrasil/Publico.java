@@ -43,9 +43,9 @@ abstract public class Publico extends Pessoa {
 		pMostrarHumor	=	true;
 		
 		fPosicaoDefault = new Point(68, 34);
-		fDirecaoFila = 2;
-		fDirecaoSairDaTela = 1;
-		fDirecaoDefault = 2;
+		fDirecaoFila = NOROESTE;
+		fDirecaoSairDaTela = SUDOESTE;
+		fDirecaoDefault = NOROESTE;
 		pPaciencia		=	1990;
 	}
 	

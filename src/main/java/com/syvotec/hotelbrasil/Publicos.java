@@ -64,7 +64,7 @@ public class Publicos {
 		// Only the person at the front can be dismissed; any other argument is ignored.
 		if(p==quem){
 			fPessoas.remove(0);
-			p.comecarAndar(-1);
+			p.comecarAndar(Pessoa.ATE_SAIR_DA_TELA);
 			fDispensadas.add(p);
 			// Everyone left moves up one position.
 			for(int a=0;a<fPessoas.size();++a){

@@ -40,8 +40,8 @@ public class QuadroDeReservasActivity extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_quadro_de_reservas);
 		
-		// 63 sets all six room-type bits (1, 2, 4, 8, 16, 32), showing every type.
-		Reservas.setFiltro(63);
+		// Sets all six room-type bits, showing every type.
+		Reservas.setFiltro(TiposQuartos.TODOS);
 		
 		adapter = new ReservaAdapter(this);
 		setListAdapter(adapter);
@@ -144,32 +144,32 @@ public class QuadroDeReservasActivity extends ListActivity {
 	 * Each room-type button replaces the filter with a single bit, showing only that type.
 	 */
 	public void onClicouCama_1(View v){
-		Reservas.setFiltro(1);
+		Reservas.setFiltro(TiposQuartos.CAMA_1);
 		adapter.notifyDataSetChanged();
 	}
 
 	public void onClicouCama_1_1(View v){
-		Reservas.setFiltro(2);
+		Reservas.setFiltro(TiposQuartos.CAMA_1_1);
 		adapter.notifyDataSetChanged();
 	}
 	
 	public void onClicouCama_1_1_1(View v){
-		Reservas.setFiltro(4);
+		Reservas.setFiltro(TiposQuartos.CAMA_1_1_1);
 		adapter.notifyDataSetChanged();
 	}
 	
 	public void onClicouCama_2(View v){
-		Reservas.setFiltro(8);
+		Reservas.setFiltro(TiposQuartos.CAMA_2);
 		adapter.notifyDataSetChanged();
 	}
 	
 	public void onClicouCama_2_1(View v){
-		Reservas.setFiltro(16);
+		Reservas.setFiltro(TiposQuartos.CAMA_2_1);
 		adapter.notifyDataSetChanged();
 	}
 	
 	public void onClicouCama_2_1_1(View v){
-		Reservas.setFiltro(32);
+		Reservas.setFiltro(TiposQuartos.CAMA_2_1_1);
 		adapter.notifyDataSetChanged();
 	}
 	

@@ -3,7 +3,7 @@ package com.syvotec.hotelbrasil;
 /**Eu represento os quartos do hotel, que são compostos por 3 objetos: a chave, o quadro e o balcão*/
 public class Quarto {
 	/**
-	 * Valores possíveis para o campo pTipo*/
+	 * Valores possíveis para o campo pChave*/
 	
 	/** Indica que essas informações são de um objeto quarto em si*/
 	public static final int QUARTO = 1;
@@ -25,7 +25,7 @@ public class Quarto {
 	/** Armazena o tipo de quarto.*/
 	public int pTipo;
 	
-	/** Armazena a última chave capturada pelo objeto quarto. Quando pChave for igual a 3, 
+	/** Armazena a última chave capturada pelo objeto quarto. Quando pChave for igual a QUADRO, 
 	 * significa que não existem chaves emprestadas.*/
 	public int pChave;
 	
@@ -50,8 +50,7 @@ public class Quarto {
 	public boolean pSolicitouLimpeza;
 	
 	public Quarto(){
-		// 3 means no key is lent out.
-		pChave = 3;
+		pChave = QUADRO;
 		pSujeira = 0;
 		pTimeoutCamareira = 0;
 		pTimeoutCopa = 0;

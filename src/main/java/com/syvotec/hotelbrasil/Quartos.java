@@ -123,7 +123,7 @@ public class Quartos
 					Erro.mostrarErro("Cliente do quarto "+q.pNum+" furioso porque a limpeza não foi feita");
 					q.pSolicitouLimpeza = false;
 					Jogo.marcarAtendimento(0);
-					Intencao.retentarIntencaoFutura(3);
+					Intencao.retentarIntencaoFutura(Intencao.LIMPEZA);
 				}
 			}
 			if (q.pTimeoutCopa > 0) {
@@ -131,7 +131,7 @@ public class Quartos
 				if (q.pTimeoutCopa == 0) {
 					Erro.mostrarErro("Cliente do quarto "+q.pNum+" Reclamou que a refeição dele não chegou");
 					Jogo.marcarAtendimento(0);
-					Intencao.retentarIntencaoFutura(10);
+					Intencao.retentarIntencaoFutura(Intencao.SERVICO_DE_COPA);
 				}
 			}
 		}
@@ -151,7 +151,7 @@ public class Quartos
 	{
 		// Assumes the list holds exactly fNumAndares*8 rooms, as adicionarAndar builds them.
 		for (int a = 0; a < fNumAndares * 8; a++)
-			fQuartos.get(a).pChave = 3;
+			fQuartos.get(a).pChave = Quarto.QUADRO;
 	}
 	
 	public static void limparFlags()

@@ -49,12 +49,12 @@ public class ReservaAdapter extends ArrayAdapter<Reserva>
 
 		int tipoQuarto = R.drawable.cama_1;
 		switch (q.pTipo) {
-		case 1:tipoQuarto = R.drawable.cama_1;break;
-		case 2:tipoQuarto = R.drawable.cama_1_1;break;
-		case 4:tipoQuarto = R.drawable.cama_1_1_1;break;
-		case 8:tipoQuarto = R.drawable.cama_2;break;
-		case 16:tipoQuarto = R.drawable.cama_2_1;break;
-		case 32:tipoQuarto = R.drawable.cama_2_1_1;break;
+		case TiposQuartos.CAMA_1:tipoQuarto = R.drawable.cama_1;break;
+		case TiposQuartos.CAMA_1_1:tipoQuarto = R.drawable.cama_1_1;break;
+		case TiposQuartos.CAMA_1_1_1:tipoQuarto = R.drawable.cama_1_1_1;break;
+		case TiposQuartos.CAMA_2:tipoQuarto = R.drawable.cama_2;break;
+		case TiposQuartos.CAMA_2_1:tipoQuarto = R.drawable.cama_2_1;break;
+		case TiposQuartos.CAMA_2_1_1:tipoQuarto = R.drawable.cama_2_1_1;break;
 		}
 
 		ivTipo.setImageResource(tipoQuarto);

@@ -33,8 +33,8 @@ public class Reservas
 	{
 		for (int a = 0; a < 60; a++) for (int b = 0; b < 80; b++) fReservas[a][b] = null;
 		for (int b = 0; b < 80; b++) fReservasDeOntem[b] = null;
-		// 63 selects every room type, the same as 0.
-		setFiltro(63);
+		// TODOS selects every room type, the same as 0.
+		setFiltro(TiposQuartos.TODOS);
 	}
 	
 	public static int dataPrimeiraReservaDoHospede(Hospede h)
@@ -64,13 +64,13 @@ public class Reservas
 				Hospede h = r.pHospede;
 				h.pQuarto = Quartos.get(quarto);
 				lista.add(h);
-				h.pOndeEsta = 11;
-				h.pStatus = 4;
-				if (hospedeTemReservaParaAmanha(h, 0)) h.pStatus = 3;
+				h.pOndeEsta = Hospede.NO_QUARTO;
+				h.pStatus = Hospede.SAI_HOJE;
+				if (hospedeTemReservaParaAmanha(h, 0)) h.pStatus = Hospede.FICA_HOJE_O_DIA_INTEIRO;
 			}
 		}
-		// Guests already added from last night keep their status; others are marked as future (1)
-		// or arriving today (2).
+		// Guests already added from last night keep their status; others are marked as arriving in
+		// the future or today.
 		for (int dia = 0; dia < 60; dia++) {
 			for (int quarto = 0; quarto < 80; quarto++) {
 				Reserva r = fReservas[dia][quarto];
@@ -81,13 +81,13 @@ public class Reservas
 					if (!lista.contains(h)) {
 						lista.add(h);
 						if (dia > 0) {
-							h.pStatus = 1;
-							h.pOndeEsta = 10;
+							h.pStatus = Hospede.ENTRA_NO_FUTURO;
+							h.pOndeEsta = Hospede.NUNCA_ENTROU;
 						}
 						else
 						{
-							h.pOndeEsta = 10;
-							h.pStatus = 2;
+							h.pOndeEsta = Hospede.NUNCA_ENTROU;
+							h.pStatus = Hospede.ENTRA_HOJE;
 						}
 					}
 				}
@@ -98,14 +98,14 @@ public class Reservas
 		{
 			Quarto q = Quartos.get(quarto);
 			if (fReservasDeOntem[quarto] == null) {
-				q.pChave = 3;
+				q.pChave = Quarto.QUADRO;
 				q.pHospede = null;
 				q.pNumHospedes = 0;
 				q.pSujeira = 0;
 			}
 			else
 			{
-				q.pChave = 1;
+				q.pChave = Quarto.QUARTO;
 				q.pHospede = fReservasDeOntem[quarto].pHospede;
 				q.pNumHospedes = q.pHospede.pQuantasPessoas;
 				// Occupied rooms start with random dirt.
@@ -227,7 +227,7 @@ public class Reservas
 	{
 		int fFiltro = filtro;
 		int a;
-		if (fFiltro == 0 || fFiltro == 63)
+		if (fFiltro == 0 || fFiltro == TiposQuartos.TODOS)
 		{
 			fNumFiltrados = Quartos.count();
 			pQuartosFiltrados = new int[fNumFiltrados];

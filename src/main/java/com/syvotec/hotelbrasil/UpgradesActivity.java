@@ -127,15 +127,15 @@ public class UpgradesActivity extends Activity {
     		
     		if(id == R.id.lvArCondicionado) {
     			tvNomeUpgrade.setText("Ar condicionado");
-    			up = Upgrades.getPorTipo(50);
+    			up = Upgrades.getPorTipo(Upgrades.AR_CONDICIONADO);
     		}
     		if(id == R.id.lvPiscina) {
     			tvNomeUpgrade.setText("Piscina");
-    			up = Upgrades.getPorTipo(20);
+    			up = Upgrades.getPorTipo(Upgrades.PISCINA);
     		}
     		if(id == R.id.lvWifi) {
     			tvNomeUpgrade.setText("Wifi");
-    			up = Upgrades.getPorTipo(10);
+    			up = Upgrades.getPorTipo(Upgrades.WIFI);
     		}
     		
     		if (up != null){

@@ -13,12 +13,12 @@ public class Computador extends Solicitante {
     }
 
     /**
-     * Clears pending hints before showing hint 70, so older hints do not come up first.
+     * Clears pending hints before showing the COMPUTADOR hint, so older hints do not come up first.
      */
     @Override
 	protected void onChamou() {
     	Hints.clearPendentes();
-    	Hints.prepararHint(70);
+    	Hints.prepararHint(Hints.COMPUTADOR);
 		
 	}
 

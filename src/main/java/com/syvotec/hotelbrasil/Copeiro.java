@@ -29,8 +29,8 @@ public class Copeiro extends Funcionario {
         if (aDestino == 0)
         {
         	Hints.clearPendentes();
-            Hints.prepararHint(10);
-            Hints.prepararHint(3030);
+            Hints.prepararHint(Hints.INTRO);
+            Hints.prepararHint(Hints.INTRO_MOSTRAR_QUADRO_RESERVAS);
         }
     }
 

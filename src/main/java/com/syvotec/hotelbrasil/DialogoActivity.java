@@ -98,7 +98,7 @@ public class DialogoActivity extends Activity {
 				tvResp4.setText(pIntencao.pTxtResposta4);
 			}
 
-            if (Hints.temHintPara(1000))
+            if (Hints.temHintPara(Hints.ACTIVITY_DIALOGO))
                 Hints.mostrarHint();
 
 		}
@@ -108,9 +108,9 @@ public class DialogoActivity extends Activity {
 
     
     public void onClicouReservas(View view) {
-        Hints.dispensarHint(1080);
-        Hints.dispensarHint(1110);
-        Hints.dispensarHint(1230);
+        Hints.dispensarHint(Hints.RESERVA_RESERVAS);
+        Hints.dispensarHint(Hints.CANCELAR_RESERVA_RESERVAS);
+        Hints.dispensarHint(Hints.CHECK_IN_RESERVAS);
 
 		Intent intent = new Intent(this, QuadroDeReservasActivity.class);
         QuadroDeReservasActivity.pAnimacaoSaida = R.anim.zoom_quadro_reservas_dialogo_out;
@@ -123,8 +123,8 @@ public class DialogoActivity extends Activity {
         QuadroDeChavesActivity.pHospede = pIntencao.pHospede;
 		Intent intent = new Intent(this, QuadroDeChavesActivity.class);
         QuadroDeChavesActivity.pAnimacaoSaida = R.anim.zoom_quadro_chaves_dialogo_out;
-        Hints.dispensarHint(1250);
-        Hints.dispensarHint(1200);
+        Hints.dispensarHint(Hints.CHECK_IN_CHAVES);
+        Hints.dispensarHint(Hints.PEGAR_CHAVE);
         chamandoSubDialogo = true;
 		startActivity(intent);
 		overridePendingTransition(R.anim.zoom_quadro_chaves_dialogo_in, R.anim.hold);
@@ -185,7 +185,7 @@ public class DialogoActivity extends Activity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         Hints.listarHintsPendentes();
-        if (hasFocus && Hints.temHintPara(1000))
+        if (hasFocus && Hints.temHintPara(Hints.ACTIVITY_DIALOGO))
             Hints.mostrarHint();
 
     }

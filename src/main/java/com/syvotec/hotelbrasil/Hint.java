@@ -74,7 +74,7 @@ public class Hint {
 		}
 		
 		public void calcularPixels() {
-			if (pOnde == 0) {
+			if (pOnde == Hints.ACTIVITY_JOGO) {
 				Point p = Tela.pontoVirtualToScreen(pPosX, pPosY);
 				pxPosX = p.x;
 				pxPosY = p.y;

@@ -45,7 +45,7 @@ public class HospedeBonecoDeixandoChave extends HospedeBoneco
 			// saiu da tela
 			Hospedes.mudarLocal(pHospede,Hospede.SAIU_PRA_PASSEAR);
 			Hints.clearPendentes();
-			Hints.prepararHint(100);
+			Hints.prepararHint(Hints.DEIXOU_CHAVE);
 			// Unlinks the figure once it is gone, so a later call to encarnarPessoa builds a fresh
 			// one.
 			pHospede.pBoneco = null;

@@ -18,7 +18,7 @@ public class IntencaoCamareira extends Intencao {
 		fNumQuarto = pHospede.pQuarto.pNum;
 
 		Hints.clearPendentes();
-		Hints.prepararHint(1130);
+		Hints.prepararHint(Hints.LIMPEZA);
 		
 
 	}
@@ -32,8 +32,8 @@ public class IntencaoCamareira extends Intencao {
 		if (fJaRespondeuTudo)
 		{
 			Hints.clearPendentes();
-			Hints.prepararHint(140);
-			Hints.prepararHint(4150);
+			Hints.prepararHint(Hints.LIMPEZA_CAMAREIRA);
+			Hints.prepararHint(Hints.LIMPEZA_NUM);
 			pHospede.pQuarto.pTimeoutCamareira = 1000;
 			return;
 		}

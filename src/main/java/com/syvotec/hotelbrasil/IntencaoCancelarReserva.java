@@ -31,14 +31,14 @@ public class IntencaoCancelarReserva extends Intencao {
 		// expandirPergunta.
 		fData = Reservas.dataPrimeiraReservaDoHospede(pHospede) + Relogio.pHoje;
 		Hints.clearPendentes();
-		Hints.prepararHint(1100);
+		Hints.prepararHint(Hints.CANCELAR_RESERVA);
 	}
 
 	@Override
 	public void onPergunteiTudo() {
 		Hints.clearPendentes();
-		Hints.prepararHint(1110);
-		Hints.prepararHint(3120);
+		Hints.prepararHint(Hints.CANCELAR_RESERVA_RESERVAS);
+		Hints.prepararHint(Hints.CANCELAR_RESERVA_QUADRO_RESERVAS);
 
 	}
 

@@ -17,18 +17,18 @@ public class IntencaoCheckin extends Intencao {
 		fNumQuarto = pHospede.pQuarto.pNum;
 
 		Hints.clearPendentes();
-		Hints.prepararHint(1220);
+		Hints.prepararHint(Hints.CHECK_IN);
 		
 	}
 
 	@Override
 	public void onPergunteiTudo() {
 		Hints.clearPendentes();
-		Hints.prepararHint(1230);
-		Hints.prepararHint(3240);
+		Hints.prepararHint(Hints.CHECK_IN_RESERVAS);
+		Hints.prepararHint(Hints.CHECK_IN_QUADRO_RESERVAS);
 		
-		Hints.prepararHint(1250);
-		Hints.prepararHint(2260);
+		Hints.prepararHint(Hints.CHECK_IN_CHAVES);
+		Hints.prepararHint(Hints.CHECK_IN_QUADRO_CHAVES);
 	}
 
 	@Override

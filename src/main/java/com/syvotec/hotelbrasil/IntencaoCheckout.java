@@ -17,7 +17,7 @@ public class IntencaoCheckout extends Intencao {
 		fNumQuarto = pHospede.pQuarto.pNum;
 
 		Hints.clearPendentes();
-		Hints.prepararHint(1270);
+		Hints.prepararHint(Hints.CHECK_OUT);
 
 	}
 

@@ -37,7 +37,7 @@ public class IntencaoCopa extends Intencao {
   	pCoisasQueTenhoQueFalar=3758096384L;
     fNumQuarto=pHospede.pQuarto.pNum;
     Hints.clearPendentes();
-		Hints.prepararHint(1160);
+		Hints.prepararHint(Hints.COPA);
 	}
 
   /**
@@ -170,9 +170,9 @@ public class IntencaoCopa extends Intencao {
     	return;
     }
     Hints.clearPendentes();
-    Hints.prepararHint(170);
-    Hints.prepararHint(5180);
-    Hints.prepararHint(6190);
+    Hints.prepararHint(Hints.COPA_COPEIRO);
+    Hints.prepararHint(Hints.COPA_NUM);
+    Hints.prepararHint(Hints.COPA_PRODUTOS);
     pHospede.pQuarto.pTimeoutCopa=1000;
 	}
 	

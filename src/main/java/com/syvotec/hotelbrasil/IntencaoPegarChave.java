@@ -17,14 +17,14 @@ public class IntencaoPegarChave extends Intencao {
   	pCoisasQueTenhoQueFalar=25165824L;
     fNumQuarto=pHospede.pQuarto.pNum;
     Hints.clearPendentes();
-		Hints.prepararHint(1200);
+		Hints.prepararHint(Hints.PEGAR_CHAVE);
 	}
 
   @Override
   public void onPergunteiTudo() {
     Hints.clearPendentes();
-		Hints.prepararHint(1210);
-		Hints.prepararHint(2210);
+		Hints.prepararHint(Hints.PEGAR_CHAVE_CHAVES);
+		Hints.prepararHint(Hints.PEGAR_CHAVE_QUADRO_CHAVES);
 	}
 
 

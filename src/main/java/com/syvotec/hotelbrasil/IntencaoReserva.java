@@ -154,8 +154,8 @@ public class IntencaoReserva extends Intencao {
   @Override
   public void onPergunteiTudo() {
     Hints.clearPendentes();
-		Hints.prepararHint(1080);
-		Hints.prepararHint(3090);
+		Hints.prepararHint(Hints.RESERVA_RESERVAS);
+		Hints.prepararHint(Hints.RESERVA_QUADRO_RESERVAS);
 	}
 	
 	@Override
@@ -166,9 +166,9 @@ public class IntencaoReserva extends Intencao {
   	pCoisasQueTenhoQueFalar=15872L;
 		Hints.clearPendentes();
 		Hints.clearPendentes();
-		if (pIdioma==Idiomas.ESPANHOL) Hints.prepararHint(1280);
-		if (pIdioma==Idiomas.INGLES) Hints.prepararHint(1290);
-		Hints.prepararHint(1070);
+		if (pIdioma==Idiomas.ESPANHOL) Hints.prepararHint(Hints.ESPANHOL);
+		if (pIdioma==Idiomas.INGLES) Hints.prepararHint(Hints.INGLES);
+		Hints.prepararHint(Hints.RESERVA);
 	}
 
   @Override

@@ -548,7 +548,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
 
         fTempoTotal++;
         if(Hints.fHintAtual==null)
-            if(Hints.temHintPara(0))
+            if(Hints.temHintPara(Hints.ACTIVITY_JOGO))
                 Hints.mostrarHint();
         // In hint mode nothing advances, so no redraw is forced.
         if(pStatus==STATUS_HINT) {
@@ -695,37 +695,37 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         if(a!=null) {
             precisaRedesenhar = true;
             if(a.pClickId==Jogo.AREA_CHAVES) {
-                Hints.dispensarHint(100);
+                Hints.dispensarHint(Hints.DEIXOU_CHAVE);
                 Intencao.darBaixaNaIntencaoFutura(Intencao.DEIXAR_CHAVE);
                 Chaves.guardar();
             }
             if(a.pClickId==Jogo.AREA_COMPUTADOR) {
-                Hints.dispensarHint(70);
+                Hints.dispensarHint(Hints.COMPUTADOR);
                 if(pComputador.pIntencao!=null) iniciarIntencao(pComputador.pIntencao);
             }
             if(a.pClickId==Jogo.AREA_INTERFONE) {
-                Hints.dispensarHint(80);
+                Hints.dispensarHint(Hints.INTERFONE);
                 if(pInterfone.pIntencao!=null) iniciarIntencao(pInterfone.pIntencao);
             }
             if(a.pClickId==Jogo.AREA_TELEFONE) {
-                Hints.dispensarHint(60);
+                Hints.dispensarHint(Hints.TELEFONE);
                 if(pTelefone.pIntencao!=null) iniciarIntencao(pTelefone.pIntencao);
             }
             if(a.pClickId==Jogo.AREA_COPEIRO) {
                 selecionarQuartoServicoQuarto();
-                Hints.dispensarHint(170);
+                Hints.dispensarHint(Hints.COPA_COPEIRO);
             }
             // Only the head of the public queue can be served, and only when it has an intention.
             if(a.pClickId==Jogo.AREA_PUBLICO && pPublicos.count()>0 && pPublicos.get(0)!=null && pPublicos.get(0).pIntencao!=null) {
-                Hints.dispensarHint(90);
+                Hints.dispensarHint(Hints.CLIENTE);
                 iniciarIntencao(pPublicos.get(0).pIntencao);
             }
             if(a.pClickId==Jogo.AREA_CAMAREIRA) {
-                Hints.dispensarHint(140);
+                Hints.dispensarHint(Hints.LIMPEZA_CAMAREIRA);
                 limparQuarto();
             }
             if(a.pClickId==Jogo.AREA_RESERVAS) {
-                Hints.dispensarHint(10);
+                Hints.dispensarHint(Hints.INTRO);
                 mostrarReservas();
             }
             if(a.pClickId==Jogo.AREA_QUADRO_CHAVES) {

@@ -35,7 +35,7 @@ public class LimparQuartoActivity extends Activity {
     Hints.hvSelecionarQuartoLimpeza=hv;
     hv.setDesigning(false);
     //Mostrar dica
-    if (Hints.temHintPara(4000))
+    if (Hints.temHintPara(Hints.ACTIVITY_LIMPEZA))
     	Hints.mostrarHint();
 	}
 

@@ -90,7 +90,7 @@ abstract public class Publico extends Pessoa {
 		if(destino == 0){
 			EfeitosSonoros.tocar(EfeitosSonoros.RECEPCAO);
 			Hints.clearPendentes();
-			Hints.prepararHint(90);
+			Hints.prepararHint(Hints.CLIENTE);
 		}
 	}
 	

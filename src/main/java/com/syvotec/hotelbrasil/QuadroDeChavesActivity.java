@@ -35,7 +35,7 @@ public class QuadroDeChavesActivity extends ListActivity{
 		HintView hv = (HintView)findViewById(R.id.hvHint);
 		Hints.hvChaves = hv;
 		hv.setDesigning(false);
-		if(Hints.temHintPara(2000))
+		if(Hints.temHintPara(Hints.ACTIVITY_CHAVES))
 			Hints.mostrarHint();
 	}
 	
@@ -79,8 +79,8 @@ public class QuadroDeChavesActivity extends ListActivity{
 	
 	@Override
 	public void onPause() {
-		Hints.dispensarHint(2260);
-		Hints.dispensarHint(2210);
+		Hints.dispensarHint(Hints.CHECK_IN_QUADRO_CHAVES);
+		Hints.dispensarHint(Hints.PEGAR_CHAVE_QUADRO_CHAVES);
 		// Exit animation is chosen by the caller through pAnimacaoSaida.
 		overridePendingTransition(R.anim.hold, QuadroDeChavesActivity.pAnimacaoSaida);
 		super.onPause();

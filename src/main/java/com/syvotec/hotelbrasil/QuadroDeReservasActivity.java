@@ -67,7 +67,7 @@ public class QuadroDeReservasActivity extends ListActivity {
 		hv = (HintView)findViewById(R.id.hvHint);
 		Hints.hvReservas = hv;
 		hv.setDesigning(false);
-		if(Hints.temHintPara(3000))
+		if(Hints.temHintPara(Hints.ACTIVITY_RESERVAS))
 			Hints.mostrarHint();
 	}
 
@@ -213,12 +213,12 @@ public class QuadroDeReservasActivity extends ListActivity {
 	@Override
 	public void onPause() {
 		// Hints tied to this screen are dropped on leaving so they do not reappear elsewhere.
-		Hints.dispensarHint(3030);
+		Hints.dispensarHint(Hints.INTRO_MOSTRAR_QUADRO_RESERVAS);
 		Hints.dispensarHint(3040);
 		Hints.dispensarHint(3050);
-		Hints.dispensarHint(3090);
-		Hints.dispensarHint(3120);
-		Hints.dispensarHint(3240);
+		Hints.dispensarHint(Hints.RESERVA_QUADRO_RESERVAS);
+		Hints.dispensarHint(Hints.CANCELAR_RESERVA_QUADRO_RESERVAS);
+		Hints.dispensarHint(Hints.CHECK_IN_QUADRO_RESERVAS);
 		
 		overridePendingTransition(R.anim.hold, QuadroDeReservasActivity.pAnimacaoSaida);
 		super.onPause();

@@ -1,7 +1,7 @@
 package com.syvotec.hotelbrasil;
 
 /**
- * External phone; when it rings, pending hints are dropped and hint 60 is queued.
+ * External phone; when it rings, pending hints are dropped and the TELEFONE hint is queued.
  */
 public class TelefoneExterno extends  Solicitante {
 
@@ -17,7 +17,7 @@ public class TelefoneExterno extends  Solicitante {
 	@Override
 	protected void onChamou(){
 		Hints.clearPendentes();
-		Hints.prepararHint(60);
+		Hints.prepararHint(Hints.TELEFONE);
 	}
 	
 }

@@ -1,7 +1,7 @@
 package com.syvotec.hotelbrasil;
 
 /**
- * Internal phone; when it rings, pending hints are dropped and hint 80 is queued.
+ * Internal phone; when it rings, pending hints are dropped and the INTERFONE hint is queued.
  */
 public class TelefoneInterno extends Solicitante {
 
@@ -17,7 +17,7 @@ public class TelefoneInterno extends Solicitante {
 	@Override
 	protected void onChamou(){
 		Hints.clearPendentes();
-		Hints.prepararHint(80);
+		Hints.prepararHint(Hints.INTERFONE);
 	}
 	
 }

@@ -213,22 +213,20 @@ public abstract class Intencao {
 		pDisseCama = false;
 		pDisseQuarto = false;
 		pDisseTelefone = false;
-		// Sex 0 forbids answer flag 2 and sex 1 forbids flag 1; other values forbid neither.
 		if (pHospede.pSexo == Pessoa.MASCULINO)
-			pFlagsRespostasProibidas |= 2;
+			pFlagsRespostasProibidas |= Resposta.FLAG_APENAS_FEMININO;
 		if (pHospede.pSexo == Pessoa.FEMININO)
-			pFlagsRespostasProibidas |= 1;
+			pFlagsRespostasProibidas |= Resposta.FLAG_APENAS_MASCULINO;
 
 		if (fNumPessoas == 1)
-			pFlagsPerguntasProibidas |= 0x20;
+			pFlagsPerguntasProibidas |= Pergunta.FLAG_APENAS_N_PESSOAS;
 		if (fNumPessoas > 1)
-			pFlagsPerguntasProibidas |= 0x10;
+			pFlagsPerguntasProibidas |= Pergunta.FLAG_APENAS_1_PESSOA;
 
-		// A stay of more than one day forbids flag 4; exactly one day forbids flag 8.
 		if (fQuantosDias > 1)
-			pFlagsPerguntasProibidas |= 4;
+			pFlagsPerguntasProibidas |= Pergunta.FLAG_APENAS_1_DIA;
 		if (fQuantosDias == 1)
-			pFlagsPerguntasProibidas |= 8;
+			pFlagsPerguntasProibidas |= Pergunta.FLAG_APENAS_N_DIAS;
 
 		if (this.pSolicitante != null) {
 			this.pSolicitante.setStatus(2);
@@ -239,27 +237,27 @@ public abstract class Intencao {
 		}
 		pTipoPerguntaDesejado = 0;
 		pCoisasQueTenhoQueFalar = 0;
-		// Default closing bit 1<<60; only POR_PESSOALMENTE switches to 1<<61 below.
-		pComoEncerrarDialogo = 1152921504606846976L;
+		// Only POR_PESSOALMENTE switches to PRONTO_PESSOAL below.
+		pComoEncerrarDialogo = Perguntas.PRONTO_NAO_PESSOAL;
 
 		// tipo da primeira pergunta conforme o meio de contato
 		if (this.pMeio == POR_TELEFONE)
-			pTipoPerguntaDesejado = 16L;
+			pTipoPerguntaDesejado = Perguntas.INTRO_1_TELEFONE;
 		if (this.pMeio == POR_COMPUTADOR)
-			pTipoPerguntaDesejado = 1L;
+			pTipoPerguntaDesejado = Perguntas.INTRO_1_COMPUTADOR;
 		if (this.pMeio == POR_INTERFONE)
-			pTipoPerguntaDesejado = 4L;
+			pTipoPerguntaDesejado = Perguntas.INTRO_1_INTERFONE;
 		if (this.pMeio == POR_PESSOALMENTE)
-			pTipoPerguntaDesejado = 64L;
+			pTipoPerguntaDesejado = Perguntas.INTRO_1_PESSOAL;
 
 		if (this.pMeio == POR_TELEFONE)
-			pComoEncerrarDialogo = 1152921504606846976L;
+			pComoEncerrarDialogo = Perguntas.PRONTO_NAO_PESSOAL;
 		if (this.pMeio == POR_COMPUTADOR)
-			pComoEncerrarDialogo = 1152921504606846976L;
+			pComoEncerrarDialogo = Perguntas.PRONTO_NAO_PESSOAL;
 		if (this.pMeio == POR_INTERFONE)
-			pComoEncerrarDialogo = 1152921504606846976L;
+			pComoEncerrarDialogo = Perguntas.PRONTO_NAO_PESSOAL;
 		if (this.pMeio == POR_PESSOALMENTE)
-			pComoEncerrarDialogo = 2305843009213693952L;
+			pComoEncerrarDialogo = Perguntas.PRONTO_PESSOAL;
 
 		// iniciar runs after the reset so subclass values for pComoEncerrarDialogo and
 		// pCoisasQueTenhoQueFalar overwrite the defaults above.
@@ -330,58 +328,58 @@ public abstract class Intencao {
 		// marca o que ja foi dito pelo hospede no texto da pergunta
 		int expansores = pExpansor.pExpandidos;
 
-		if ((expansores & 1) != 0)
+		if ((expansores & ExpansorDialogo.DISSE_NOME) != 0)
 			pDisseNome = true;
-		if ((expansores & 0x100) != 0)
+		if ((expansores & ExpansorDialogo.DISSE_CAMA) != 0)
 			pDisseCama = true;
-		if ((expansores & 8) != 0)
+		if ((expansores & ExpansorDialogo.DISSE_DATA) != 0)
 			pDisseData = true;
-		if ((expansores & 0x40) != 0)
+		if ((expansores & ExpansorDialogo.DISSE_NUMERO_1) != 0)
 			pDisseQuantasPessoas = true;
-		if ((expansores & 0x800) != 0)
+		if ((expansores & ExpansorDialogo.DISSE_NUMERO_2) != 0)
 			pDisseQuantosDias = true;
-		if ((expansores & 0x20) != 0)
+		if ((expansores & ExpansorDialogo.DISSE_QUARTO) != 0)
 			pDisseQuarto = true;
-		if ((expansores & 0x80) != 0)
+		if ((expansores & ExpansorDialogo.DISSE_TELEFONE) != 0)
 			pDisseTelefone = true;
 
 		if (pDisseNome)
-			pPerguntasJaRespondidas |= 0x200L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_RESERVA_NOME;
 		if (pDisseCama)
-			pPerguntasJaRespondidas |= 0x1000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_RESERVA_TIPO_QUARTO;
 		if (pDisseData)
-			pPerguntasJaRespondidas |= 0x400L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_RESERVA_DATA;
 		if (pDisseQuantasPessoas)
-			pPerguntasJaRespondidas |= 0x800L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_RESERVA_PESSOAS;
 		if (pDisseQuantosDias)
-			pPerguntasJaRespondidas |= 0x2000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_RESERVA_DIAS;
 
 		if (pDisseNome)
-			pPerguntasJaRespondidas |= 0x10000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_CANCELAR_RESERVA_NOME;
 		if (pDisseData)
-			pPerguntasJaRespondidas |= 0x20000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_CANCELAR_RESERVA_DATA;
 		if (pDisseQuarto)
-			pPerguntasJaRespondidas |= 0x400000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_CAMAREIRA_NUM_QUARTO;
 
 		if (pDisseQuarto)
-			pPerguntasJaRespondidas |= 0x1000000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_PEGARCHAVE_NUM_QUARTO;
 
 		if (pDisseQuarto)
-			pPerguntasJaRespondidas |= 0x40000000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_COPA_NUM_QUARTO;
 
 		// With one or four people the bed question counts as answered, since the bed choice
 		// follows from the count.
-		if ((pDisseQuantasPessoas || pPergunta.pTipo == 0x800L)
+		if ((pDisseQuantasPessoas || pPergunta.pTipo == Perguntas.PEDIDO_RESERVA_PESSOAS)
 				&& (fNumPessoas == 1 || fNumPessoas == 4)) {
-			pPerguntasJaRespondidas |= 0x1000L;
+			pPerguntasJaRespondidas |= Perguntas.PEDIDO_RESERVA_TIPO_QUARTO;
 		}
-		if ((pPerguntasJaRespondidas & 0x1000L) != 0) {
+		if ((pPerguntasJaRespondidas & Perguntas.PEDIDO_RESERVA_TIPO_QUARTO) != 0) {
 			if (fNumPessoas == 4 || fNumPessoas == 1
 					|| TiposQuartos.isSolteiro(fTipoQuarto))
-				pFlagsRespostasProibidas |= 0x80;
+				pFlagsRespostasProibidas |= Resposta.FLAG_APENAS_SE_PEDIU_CAMA_CASAL;
 			if (fNumPessoas == 4 || fNumPessoas == 1
 					|| TiposQuartos.isCasal(fTipoQuarto))
-				pFlagsRespostasProibidas |= 0x100;
+				pFlagsRespostasProibidas |= Resposta.FLAG_APENAS_SE_PEDIU_CAMA_SOLTEIRO;
 
 		}
 
@@ -533,12 +531,12 @@ public abstract class Intencao {
 		this.escolhiCaminho();
 
 		// bit mais alto: encerra o dialogo
-		if (pTipoPerguntaDesejado == 0x8000000000000000L) {
+		if (pTipoPerguntaDesejado == Perguntas.DESLIGAR) {
 			terminarDialogo(false);
 			return;
 		}
 		// volta para a pergunta da intencao principal
-		if (pTipoPerguntaDesejado == 4611686018427387904L)
+		if (pTipoPerguntaDesejado == Perguntas.INTENCAO)
 			pTipoPerguntaDesejado = pIntencaoPrincipal;
 
 		// The chosen type is marked answered before drawing, so the same type counts as covered.

@@ -3,18 +3,17 @@ package com.syvotec.hotelbrasil;
 public class IntencaoCamareira extends Intencao {
 
 	public IntencaoCamareira() {
-		this.pIntencaoPrincipal = 2097152L;
+		this.pIntencaoPrincipal = Perguntas.PEDIDO_CAMAREIRA;
 	}
 
 	@Override
 	public void iniciar() {
 		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeReservasActivity.pHospede = this.pHospede;
-		this.pComoEncerrarDialogo = 1152921504606846976L;
+		this.pComoEncerrarDialogo = Perguntas.PRONTO_NAO_PESSOAL;
 
-		// Required bits 1<<21 and 1<<22 (0x600000); the second is set by expandirPergunta when the
-		// room was said.
-		this.pCoisasQueTenhoQueFalar = 6291456L;
+		// The room number is marked as said by expandirPergunta when the guest says it.
+		this.pCoisasQueTenhoQueFalar = Perguntas.PEDIDO_CAMAREIRA | Perguntas.PEDIDO_CAMAREIRA_NUM_QUARTO;
 		fNumQuarto = pHospede.pQuarto.pNum;
 
 		Hints.clearPendentes();

@@ -3,7 +3,7 @@ package com.syvotec.hotelbrasil;
 public class IntencaoCancelarReserva extends Intencao {
 
 	public IntencaoCancelarReserva() {
-		this.pIntencaoPrincipal = 32768L;
+		this.pIntencaoPrincipal = Perguntas.PEDIDO_CANCELAR_RESERVA;
 	}
 
 	/**
@@ -25,8 +25,8 @@ public class IntencaoCancelarReserva extends Intencao {
 	public void iniciar() {
 		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CANCELAR;
 		QuadroDeReservasActivity.pHospede = this.pHospede;
-		this.pComoEncerrarDialogo = 262144L;
-		this.pCoisasQueTenhoQueFalar = 196608L;
+		this.pComoEncerrarDialogo = Perguntas.PEDIDO_CANCELAR_RESERVA_CONFIRMAR;
+		this.pCoisasQueTenhoQueFalar = Perguntas.PEDIDO_CANCELAR_RESERVA_NOME | Perguntas.PEDIDO_CANCELAR_RESERVA_DATA;
 		// Stored as an offset from today, so pHoje is added to get the absolute date used by
 		// expandirPergunta.
 		fData = Reservas.dataPrimeiraReservaDoHospede(pHospede) + Relogio.pHoje;

@@ -3,7 +3,7 @@ package com.syvotec.hotelbrasil;
 public class IntencaoCheckin extends Intencao {
 
 	public IntencaoCheckin() {
-		this.pIntencaoPrincipal = 134217728L;
+		this.pIntencaoPrincipal = Perguntas.PEDIDO_CHECKIN;
 	}
 
 	@Override
@@ -11,9 +11,9 @@ public class IntencaoCheckin extends Intencao {
 		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeChavesActivity.pHospede = this.pHospede;
 		QuadroDeChavesActivity.zerarChave();
-		this.pComoEncerrarDialogo = 2305843009213693952L;
+		this.pComoEncerrarDialogo = Perguntas.PRONTO_PESSOAL;
 
-		this.pCoisasQueTenhoQueFalar = 402653184L;
+		this.pCoisasQueTenhoQueFalar = Perguntas.PEDIDO_CHECKIN | Perguntas.PEDIDO_CHECKIN_NOME;
 		fNumQuarto = pHospede.pQuarto.pNum;
 
 		Hints.clearPendentes();

@@ -3,7 +3,7 @@ package com.syvotec.hotelbrasil;
 public class IntencaoCheckout extends Intencao {
 
 	public IntencaoCheckout() {
-		this.pIntencaoPrincipal = 33554432L;
+		this.pIntencaoPrincipal = Perguntas.PEDIDO_CHECKOUT;
 	}
 
 	@Override
@@ -11,9 +11,9 @@ public class IntencaoCheckout extends Intencao {
 		QuadroDeReservasActivity.pOperacao = QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeChavesActivity.pHospede = this.pHospede;
 		QuadroDeChavesActivity.zerarChave();
-		this.pComoEncerrarDialogo = 2305843009213693952L;
+		this.pComoEncerrarDialogo = Perguntas.PRONTO_PESSOAL;
 
-		this.pCoisasQueTenhoQueFalar = 100663296L;
+		this.pCoisasQueTenhoQueFalar = Perguntas.PEDIDO_CHECKOUT | Perguntas.PEDIDO_CHECKOUT_NUM_QUARTO;
 		fNumQuarto = pHospede.pQuarto.pNum;
 
 		Hints.clearPendentes();

@@ -24,7 +24,7 @@ public class IntencaoCopa extends Intencao {
 			ItemIntencaoCopa item=new ItemIntencaoCopa();
 			fItensAPedir.add(item);
 		}
-		pIntencaoPrincipal=536870912L;
+		pIntencaoPrincipal=Perguntas.PEDIDO_COPA;
 		pIntencaoPersisteAposDialogo=true;
 	}
 
@@ -33,8 +33,8 @@ public class IntencaoCopa extends Intencao {
   public void iniciar() {
 		QuadroDeReservasActivity.pOperacao=QuadroDeReservasActivity.CONSULTAR;
 		QuadroDeReservasActivity.pHospede=pHospede;
-  	pComoEncerrarDialogo=288230376151711744L;
-  	pCoisasQueTenhoQueFalar=3758096384L;
+  	pComoEncerrarDialogo=Perguntas.AGRADECIMENTO;
+  	pCoisasQueTenhoQueFalar=Perguntas.PEDIDO_COPA|Perguntas.PEDIDO_COPA_NUM_QUARTO|Perguntas.PEDIDO_COPA_PRODUTO;
     fNumQuarto=pHospede.pQuarto.pNum;
     Hints.clearPendentes();
 		Hints.prepararHint(Hints.COPA);
@@ -125,28 +125,28 @@ public class IntencaoCopa extends Intencao {
     // The flag stays cleared while items remain, so the same question comes back again.
     int quantosfaltam=fItensAPedir.size();
     if (quantosfaltam!=0)
-    	pPerguntasJaRespondidas&=(~0x80000000L);
+    	pPerguntasJaRespondidas&=(~Perguntas.PEDIDO_COPA_PRODUTO);
   }
 
 	@Override
   protected void onPreEscolherRespostas() {
-    pPerguntasJaRespondidas&=(~0x80000000L);
+    pPerguntasJaRespondidas&=(~Perguntas.PEDIDO_COPA_PRODUTO);
   }
 
 	@Override
   public void escolhiCaminho() {
   	// The question flag is set only once every item has been requested, and that is when the
   	// dialog is allowed to end.
-  	if (pTipoPerguntaDesejado==2147483648L){
+  	if (pTipoPerguntaDesejado==Perguntas.PEDIDO_COPA_PRODUTO){
       int quantosfaltam=fItensAPedir.size();
       if (quantosfaltam==0) {
       	pExpansor.pAlimento=null;
-      	pPerguntasJaRespondidas|=0x80000000L;
-      	pTipoPerguntaDesejado=288230376151711744L;
+      	pPerguntasJaRespondidas|=Perguntas.PEDIDO_COPA_PRODUTO;
+      	pTipoPerguntaDesejado=Perguntas.AGRADECIMENTO;
       	fJaRespondeuTudo=true;
       }
       else {
-      	pPerguntasJaRespondidas&=(~0x80000000L);
+      	pPerguntasJaRespondidas&=(~Perguntas.PEDIDO_COPA_PRODUTO);
       	//Escolher um alimento item que falta pedir
       	int escolhido=Utils.randInt(quantosfaltam);
       	ItemIntencaoCopa item=fItensAPedir.get(escolhido);

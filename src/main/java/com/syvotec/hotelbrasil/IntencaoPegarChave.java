@@ -4,7 +4,7 @@ public class IntencaoPegarChave extends Intencao {
 
 	//Construtor
 	public IntencaoPegarChave(){
-		pIntencaoPrincipal=8388608L;
+		pIntencaoPrincipal=Perguntas.PEDIDO_PEGARCHAVE;
 	}
 
 	//Pegar a chave 
@@ -13,8 +13,8 @@ public class IntencaoPegarChave extends Intencao {
 		QuadroDeReservasActivity.pOperacao=QuadroDeReservasActivity.CONSULTAR;
     QuadroDeChavesActivity.pHospede=pHospede;
     QuadroDeChavesActivity.zerarChave();
-  	pComoEncerrarDialogo=2305843009213693952L;
-  	pCoisasQueTenhoQueFalar=25165824L;
+  	pComoEncerrarDialogo=Perguntas.PRONTO_PESSOAL;
+  	pCoisasQueTenhoQueFalar=Perguntas.PEDIDO_PEGARCHAVE|Perguntas.PEDIDO_PEGARCHAVE_NUM_QUARTO;
     fNumQuarto=pHospede.pQuarto.pNum;
     Hints.clearPendentes();
 		Hints.prepararHint(Hints.PEGAR_CHAVE);

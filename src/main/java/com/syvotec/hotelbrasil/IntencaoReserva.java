@@ -7,7 +7,7 @@ public class IntencaoReserva extends Intencao {
 	//Construtor
 	public IntencaoReserva(){
 		criar();
-		pIntencaoPrincipal=256L;
+		pIntencaoPrincipal=Perguntas.PEDIDO_RESERVA;
 		pFlexibilizar=false;
 	}
 
@@ -64,7 +64,7 @@ public class IntencaoReserva extends Intencao {
   @Override
   public void onResposta(int idResposta) {
 		Resposta resp=Perguntas.getResposta(idResposta);
-		if ((resp.pFlags&0x400)!=0) pFlexibilizar=true;
+		if ((resp.pFlags&Resposta.FLAG_FLEXIBILIZAR_QUARTO)!=0) pFlexibilizar=true;
   }
 
 
@@ -162,8 +162,9 @@ public class IntencaoReserva extends Intencao {
   public void iniciar() {
 		QuadroDeReservasActivity.pOperacao=QuadroDeReservasActivity.MARCAR;
 		QuadroDeReservasActivity.pHospede=pHospede;
-  	pComoEncerrarDialogo=16384L;
-  	pCoisasQueTenhoQueFalar=15872L;
+  	pComoEncerrarDialogo=Perguntas.PEDIDO_RESERVA_PRE_CONFIRMAR;
+  	pCoisasQueTenhoQueFalar=Perguntas.PEDIDO_RESERVA_NOME|Perguntas.PEDIDO_RESERVA_DATA|Perguntas.PEDIDO_RESERVA_PESSOAS|
+  		Perguntas.PEDIDO_RESERVA_TIPO_QUARTO|Perguntas.PEDIDO_RESERVA_DIAS;
 		Hints.clearPendentes();
 		Hints.clearPendentes();
 		if (pIdioma==Idiomas.ESPANHOL) Hints.prepararHint(Hints.ESPANHOL);

@@ -64,8 +64,7 @@ public class Perguntas{
   public static final long PRONTO_NAO_PESSOAL      = 1l <<60;
   public static final long INTENCAO                = 1l <<62;
   /**
-   * Bit 63 is the sign bit, so DESLIGAR equals Long.MIN_VALUE. Replies whose next type is written
-   * as Long.MIN_VALUE lead to this type.
+   * Bit 63 is the sign bit, so DESLIGAR equals Long.MIN_VALUE.
    */
   public static final long DESLIGAR                = 1l <<63;
 
@@ -271,10 +270,10 @@ public class Perguntas{
     addResposta(0, 40 , INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR , flags, "É nóis!");
     addResposta(0, 40 , INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR , flags, "Aê, moleque!");
     addResposta(0, 10 , INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR , flags, "Desembucha, querido!");
-    // A next type of Long.MIN_VALUE is DESLIGAR, so these replies end the call.
-    addResposta(0, 0  , INTRO_1_COMPUTADOR , Long.MIN_VALUE    , flags, "Foi engano. Aqui é da funerária!");
-    addResposta(0, 0  , INTRO_1_COMPUTADOR , Long.MIN_VALUE    , flags, "Ligue depois. Estou ocupado!");
-    addResposta(0, 0  , INTRO_1_COMPUTADOR , Long.MIN_VALUE    , flags, "Late!");
+    // A next type of DESLIGAR makes these replies end the call.
+    addResposta(0, 0  , INTRO_1_COMPUTADOR , DESLIGAR          , flags, "Foi engano. Aqui é da funerária!");
+    addResposta(0, 0  , INTRO_1_COMPUTADOR , DESLIGAR          , flags, "Ligue depois. Estou ocupado!");
+    addResposta(0, 0  , INTRO_1_COMPUTADOR , DESLIGAR          , flags, "Late!");
     //
     addPergunta(0, INTRO_2_COMPUTADOR  , "Meu nome é %n.");
     addPergunta(0, INTRO_2_COMPUTADOR  , "Para falar sobre reservas é com você mesmo?");
@@ -301,10 +300,10 @@ public class Perguntas{
     addResposta(0, 30  , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE , flags, "Falaí, chefia.");
     addResposta(0, 30  , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE , flags, "É nóis, mano!");
     addResposta(0, 10  , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE , flags, "Aêêê, Maluco!");
-    addResposta(0, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE         , flags, "Oi. Aqui é do açougue!");
-    addResposta(0, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE         , flags, "Agora não posso falar.");
-    addResposta(0, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE         , flags, "Late!");
-    addResposta(0, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE         , flags, "Iaí, Loka?");
+    addResposta(0, 0   , INTRO_1_INTERFONE , DESLIGAR               , flags, "Oi. Aqui é do açougue!");
+    addResposta(0, 0   , INTRO_1_INTERFONE , DESLIGAR               , flags, "Agora não posso falar.");
+    addResposta(0, 0   , INTRO_1_INTERFONE , DESLIGAR               , flags, "Late!");
+    addResposta(0, 0   , INTRO_1_INTERFONE , DESLIGAR               , flags, "Iaí, Loka?");
     //
     addPergunta(0, INTRO_2_INTERFONE    , "Meu nome é %n.");
     addPergunta(0, INTRO_2_INTERFONE    , "Oi. Aqui é %n.");
@@ -333,9 +332,9 @@ public class Perguntas{
     addResposta(0, 20  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "Fala, bicho!");
     addResposta(0, 10  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "Oi, fofo!");
     addResposta(0, 30  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "E aí, doutor?");
-    addResposta(0, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Ligue depois. Agora tou enfrentando o chefão.");
-    addResposta(0, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Foi engano. Aqui é da barbearia.");
-    addResposta(0, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Você, de novo?");
+    addResposta(0, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Ligue depois. Agora tou enfrentando o chefão.");
+    addResposta(0, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Foi engano. Aqui é da barbearia.");
+    addResposta(0, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Você, de novo?");
     //
     addPergunta(0, INTRO_2_TELEFONE       , "Alô! Meu nome é %n.");
     addPergunta(0, INTRO_2_TELEFONE       , "Oi. Gostaria de conversar sobre uma reserva.");
@@ -357,7 +356,7 @@ public class Perguntas{
     addResposta(0, 100   , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "Pois não?");
     // setFlags replaces the 0 passed in. The bit is compared with pFlagsRespostasProibidas, so
     // this reply can be excluded for some callers.
-    addResposta(0, 0     , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "E aí, gata, quer sair hoje à noite?").setFlags(2);
+    addResposta(0, 0     , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "E aí, gata, quer sair hoje à noite?").setFlags(Resposta.FLAG_APENAS_FEMININO);
     addResposta(0, 50    , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "E aí, mano? Firmeza?");
     addResposta(0, 50    , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "Manda. O que é que tá pegando?");
     addResposta(0, 50    , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "Fala, chefe");
@@ -380,8 +379,8 @@ public class Perguntas{
     addPergunta(0, PEDIDO_RESERVA      , "Preciso de um quarto.");
     // The flag bits on a client line are compared with pFlagsPerguntasProibidas. This lets the
     // caller exclude wordings that do not fit the current case.
-    addPergunta(0, PEDIDO_RESERVA      , "Quero fazer uma reserva para %6 pessoa.").setFlags(16);
-    addPergunta(0, PEDIDO_RESERVA      , "Eu preciso de um quarto para %6 pessoas.").setFlags(32);
+    addPergunta(0, PEDIDO_RESERVA      , "Quero fazer uma reserva para %6 pessoa.").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(0, PEDIDO_RESERVA      , "Eu preciso de um quarto para %6 pessoas.").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
     addPergunta(0, PEDIDO_RESERVA      , "Queria reservar um quarto para %D.");
     addPergunta(0, PEDIDO_RESERVA      , "Vocês tem quarto disponível para %D?");
     addPergunta(0, PEDIDO_RESERVA      , "Vocês tem vaga para %D?");
@@ -404,19 +403,19 @@ public class Perguntas{
     addResposta(0, 50  , falaDoCliente , PEDIDO_RESERVA_PESSOAS     , flags, "Quantos que é?");
     addResposta(0, 60  , falaDoCliente , PEDIDO_RESERVA_PESSOAS     , flags, "Quarto pra quantos?");
     //
-    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Só eu.").setFlags(16);
-    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Só um.").setFlags(16);
-    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Para um.").setFlags(16);
-    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Para %1.").setFlags(32);
-    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "São %6 pessoas.").setFlags(32);
-    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "%6.").setFlags(32);
+    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Só eu.").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Só um.").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Para um.").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "Para %1.").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "São %6 pessoas.").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(0, PEDIDO_RESERVA_PESSOAS        , "%6.").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
     //Respostas
-    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Temos cama de casal ou solteiro. Qual prefere?").setFlags(64);
-    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Prefere com uma cama de casal ou camas separadas?").setFlags(64);
-    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Que tipo de cama prefere?").setFlags(64);
-    addResposta(0, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Casal ou solteiro?").setFlags(64);
-    addResposta(0, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Tem quarto com cama de casal e de solteiro. Qual você quer?").setFlags(64);
-    addResposta(0, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Vai querer cama de casal?").setFlags(64);
+    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Temos cama de casal ou solteiro. Qual prefere?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Prefere com uma cama de casal ou camas separadas?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Que tipo de cama prefere?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(0, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Casal ou solteiro?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(0, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Tem quarto com cama de casal e de solteiro. Qual você quer?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(0, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Vai querer cama de casal?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
     //
     addPergunta(0, PEDIDO_RESERVA_TIPO_QUARTO     , "%t.");
     addPergunta(0, PEDIDO_RESERVA_TIPO_QUARTO     , "Prefiro %t.");
@@ -425,17 +424,17 @@ public class Perguntas{
     //Respostas
     addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "E é para quantos dias?");
     addResposta(0, 80  , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "Quantos dias você vai ficar?");
-    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "Quantos dias a senhora pretende ficar?").setFlags(2);
-    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "O senhor pretende ficar quantos dias?").setFlags(1);
+    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "Quantos dias a senhora pretende ficar?").setFlags(Resposta.FLAG_APENAS_FEMININO);
+    addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "O senhor pretende ficar quantos dias?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
     addResposta(0, 30  , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "E você vai embora depois de quantos dias?");
     addResposta(0, 30  , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "Quantos dia que é?");
     //
-    addPergunta(0, PEDIDO_RESERVA_DIAS      , "vou ficar %2 dias.").setFlags(8);
-    addPergunta(0, PEDIDO_RESERVA_DIAS      , "reserve para %2 dias.").setFlags(8);
+    addPergunta(0, PEDIDO_RESERVA_DIAS      , "vou ficar %2 dias.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
+    addPergunta(0, PEDIDO_RESERVA_DIAS      , "reserve para %2 dias.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
     addPergunta(0, PEDIDO_RESERVA_DIAS      , "só %2.");
-    addPergunta(0, PEDIDO_RESERVA_DIAS      , "%2 dias.").setFlags(8);
-    addPergunta(0, PEDIDO_RESERVA_DIAS      , "Um dia só.").setFlags(4);
-    addPergunta(0, PEDIDO_RESERVA_DIAS      , "É só uma noite.").setFlags(4);
+    addPergunta(0, PEDIDO_RESERVA_DIAS      , "%2 dias.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
+    addPergunta(0, PEDIDO_RESERVA_DIAS      , "Um dia só.").setFlags(Pergunta.FLAG_APENAS_1_DIA);
+    addPergunta(0, PEDIDO_RESERVA_DIAS      , "É só uma noite.").setFlags(Pergunta.FLAG_APENAS_1_DIA);
     //Respostas
     addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_NOME    , flags, "Faço a reserva em nome de quem?");
     addResposta(0, 100 , falaDoCliente , PEDIDO_RESERVA_NOME    , flags, "Seu nome, por favor?");
@@ -449,8 +448,8 @@ public class Perguntas{
     addPergunta(0, PEDIDO_RESERVA_NOME     , "%n.");
     addPergunta(0, PEDIDO_RESERVA_NOME     , "Me chamo %n.");
     //Respostas
-    addResposta(0, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "Para esta data, só temos cama de casal, pode ser?").setFlags(1280);
-    addResposta(0, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "Para esta data, só temos cama de solteiro, pode ser?").setFlags(1152);
+    addResposta(0, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "Para esta data, só temos cama de casal, pode ser?").setFlags(Resposta.FLAG_FLEXIBILIZAR_QUARTO|Resposta.FLAG_APENAS_SE_PEDIU_CAMA_SOLTEIRO);
+    addResposta(0, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "Para esta data, só temos cama de solteiro, pode ser?").setFlags(Resposta.FLAG_FLEXIBILIZAR_QUARTO|Resposta.FLAG_APENAS_SE_PEDIU_CAMA_CASAL);
     addResposta(0, 25  , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_RESERVA_NAO_SERVE     , flags, "Xiii, mano. Lascou. Tudo cheio. Sobrou só o armário de vassouras.");
     addResposta(0, 60  , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_RESERVA_NAO_SERVE     , flags, "Infelizmente, para esta data não temos mais vagas. Não gostaria de marcar para outro dia?");
     addResposta(0, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA     , flags, "Ok, temos vagas. Posso marcar a reserva?");
@@ -513,15 +512,15 @@ public class Perguntas{
     addPergunta(0, DESPEDIR     , "Até mais.");
     addPergunta(0, DESPEDIR     , "Falou, colega.");
     //Respostas
-    addResposta(0, 100, DESPEDIR     , Long.MIN_VALUE     , flags, "Tchau e obrigado pela preferência.");
-    addResposta(0, 100, DESPEDIR     , Long.MIN_VALUE     , flags, "Eu que agradeço seu contato.");
-    addResposta(0, 90, DESPEDIR      , Long.MIN_VALUE     , flags, "Foi um prazer.");
-    addResposta(0, 70, DESPEDIR      , Long.MIN_VALUE     , flags, "De nada.");
-    addResposta(0, 50, DESPEDIR      , Long.MIN_VALUE     , flags, "Falou!");
-    addResposta(0, 20, DESPEDIR      , Long.MIN_VALUE     , flags, "Que a força esteja com você!");
-    addResposta(0, 70, DESPEDIR      , Long.MIN_VALUE     , flags, "Até logo.");
-    addResposta(0, 1, DESPEDIR       , Long.MIN_VALUE     , flags, "Ok. Agora chispa daqui que tenho mais o que fazer.");
-    addResposta(0, 1, DESPEDIR       , Long.MIN_VALUE     , flags, "Já vai tarde.");
+    addResposta(0, 100, DESPEDIR     , DESLIGAR           , flags, "Tchau e obrigado pela preferência.");
+    addResposta(0, 100, DESPEDIR     , DESLIGAR           , flags, "Eu que agradeço seu contato.");
+    addResposta(0, 90, DESPEDIR      , DESLIGAR           , flags, "Foi um prazer.");
+    addResposta(0, 70, DESPEDIR      , DESLIGAR           , flags, "De nada.");
+    addResposta(0, 50, DESPEDIR      , DESLIGAR           , flags, "Falou!");
+    addResposta(0, 20, DESPEDIR      , DESLIGAR           , flags, "Que a força esteja com você!");
+    addResposta(0, 70, DESPEDIR      , DESLIGAR           , flags, "Até logo.");
+    addResposta(0, 1, DESPEDIR       , DESLIGAR           , flags, "Ok. Agora chispa daqui que tenho mais o que fazer.");
+    addResposta(0, 1, DESPEDIR       , DESLIGAR           , flags, "Já vai tarde.");
 
     //===========
     //PEDIDO CANCELAR RESERVA
@@ -649,10 +648,10 @@ public class Perguntas{
     addPergunta(0, PEDIDO_COPA      , "Serviço de quarto, por favor?");
     //Respostas
     addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Pois não, qual o quarto?");
-    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhor. Qual é o número do quarto?").setFlags(1);
-    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhora. Qual é o número do quarto?").setFlags(2);
-    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhor, estamos atendendo. Qual o quarto?").setFlags(1);
-    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhora, estamos atendendo. Qual o quarto?").setFlags(2);
+    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhor. Qual é o número do quarto?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhora. Qual é o número do quarto?").setFlags(Resposta.FLAG_APENAS_FEMININO);
+    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhor, estamos atendendo. Qual o quarto?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(0, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sim, senhora, estamos atendendo. Qual o quarto?").setFlags(Resposta.FLAG_APENAS_FEMININO);
     addResposta(0, 0   , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Já vamo curar tua larica, parça. Que quarto?");
     addResposta(0, 0   , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "É, tipo isso. Quer que leve o rango em que quarto?");
     //
@@ -663,10 +662,10 @@ public class Perguntas{
     addPergunta(0, PEDIDO_COPA_NUM_QUARTO      , "%q.");
     addPergunta(0, PEDIDO_COPA_NUM_QUARTO      , "Quarto %q.");
     //Respostas
-    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "E o que o senhor gostaria de pedir?").setFlags(1);
-    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "E o que a senhora gostaria de pedir?").setFlags(2);
-    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Sim senhora. O que deseja?").setFlags(2);
-    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Sim senhor. O que deseja?").setFlags(1);
+    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "E o que o senhor gostaria de pedir?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "E o que a senhora gostaria de pedir?").setFlags(Resposta.FLAG_APENAS_FEMININO);
+    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Sim senhora. O que deseja?").setFlags(Resposta.FLAG_APENAS_FEMININO);
+    addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Sim senhor. O que deseja?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
     addResposta(0, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Estou anotando. Pode falar.");
     addResposta(0, 0     , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "E o que você quer, ô, traste?");
     addResposta(0, 50    , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Pode pedir.");
@@ -714,9 +713,9 @@ public class Perguntas{
     addResposta(1, 50 , INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Habla!");
     addResposta(1, 40 , INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Es nosotros!");
     addResposta(1, 10 , INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Fala!");
-    addResposta(1, 0  , INTRO_1_COMPUTADOR , Long.MIN_VALUE    , flags, "Fue un error. Este es el funeral.");
-    addResposta(1, 0  , INTRO_1_COMPUTADOR , Long.MIN_VALUE    , flags, "Llame después. Estoy ocupado.");
-    addResposta(1, 0  , INTRO_1_COMPUTADOR , Long.MIN_VALUE    , flags, "Desculpe, yo no hablo espanhol.");
+    addResposta(1, 0  , INTRO_1_COMPUTADOR , DESLIGAR          , flags, "Fue un error. Este es el funeral.");
+    addResposta(1, 0  , INTRO_1_COMPUTADOR , DESLIGAR          , flags, "Llame después. Estoy ocupado.");
+    addResposta(1, 0  , INTRO_1_COMPUTADOR , DESLIGAR          , flags, "Desculpe, yo no hablo espanhol.");
     //
     addPergunta(1, INTRO_2_COMPUTADOR  , "Mi nombre es %n.");
     addPergunta(1, INTRO_2_COMPUTADOR  , "Es usted que trata con reservaciones?");
@@ -728,7 +727,7 @@ public class Perguntas{
     addResposta(1, 40  , INTRO_2_COMPUTADOR , INTENCAO   , flags, "Si, puede hablar");
     addResposta(1, 30  , INTRO_2_COMPUTADOR , INTENCAO   , flags, "Que quieres?");
     addResposta(1, 10  , INTRO_2_COMPUTADOR , INTENCAO   , flags, "O que usted quer?");
-    addResposta(1, 0   , INTRO_2_COMPUTADOR , Long.MIN_VALUE       , flags, "Estoy ocupado. Ligue más tarde");
+    addResposta(1, 0   , INTRO_2_COMPUTADOR , DESLIGAR             , flags, "Estoy ocupado. Ligue más tarde");
     //
     addPergunta(1, INTRO_1_INTERFONE    , "Hola? Es la recepción?");
     addPergunta(1, INTRO_1_INTERFONE    , "%h!");
@@ -746,9 +745,9 @@ public class Perguntas{
     addResposta(1, 10  , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE      , flags, "La cucaracha!");
     addResposta(1, 20  , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE      , flags, "Oi!");
     addResposta(1, 0   , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE      , flags, "Oi. Aqui soy yo!");
-    addResposta(1, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE         , flags, "Ahora no puedo hablar.");
-    addResposta(1, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE         , flags, "Hello! May I help you?");
-    addResposta(1, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE         , flags, "Yo no lo compreendo, señor.");
+    addResposta(1, 0   , INTRO_1_INTERFONE , DESLIGAR               , flags, "Ahora no puedo hablar.");
+    addResposta(1, 0   , INTRO_1_INTERFONE , DESLIGAR               , flags, "Hello! May I help you?");
+    addResposta(1, 0   , INTRO_1_INTERFONE , DESLIGAR               , flags, "Yo no lo compreendo, señor.");
     //
     addPergunta(1, INTRO_2_INTERFONE    , "Mi nombre es %n.");
     addPergunta(1, INTRO_2_INTERFONE    , "Hola. Yo soy %n.");
@@ -779,9 +778,9 @@ public class Perguntas{
     addResposta(1, 20  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "Habla, hombre!");
     addResposta(1, 10  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "Hola lindo!");
     addResposta(1, 30  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "E aí, doutor?");
-    addResposta(1, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Llame más tarde. Ahora estoy jugando.");
-    addResposta(1, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "La garantía soy yo.");
-    addResposta(1, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Yo no hablo español.");
+    addResposta(1, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Llame más tarde. Ahora estoy jugando.");
+    addResposta(1, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "La garantía soy yo.");
+    addResposta(1, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Yo no hablo español.");
     //
     addPergunta(1, INTRO_2_TELEFONE       , "Hola. Mi nombre es %n.");
     addPergunta(1, INTRO_2_TELEFONE       , "Hola. Me gustaría hablar acerca de una reserva.");
@@ -822,8 +821,8 @@ public class Perguntas{
     addPergunta(1, PEDIDO_RESERVA      , "Me gustaría hacer una reservación.");
     addPergunta(1, PEDIDO_RESERVA      , "Deseo reservar un cuarto.");
     addPergunta(1, PEDIDO_RESERVA      , "Necesito una habitación.");
-    addPergunta(1, PEDIDO_RESERVA      , "Quiero hacer una reservación para %6 persona.").setFlags(16);
-    addPergunta(1, PEDIDO_RESERVA      , "Necesito una habitación para %6 personas.").setFlags(32);
+    addPergunta(1, PEDIDO_RESERVA      , "Quiero hacer una reservación para %6 persona.").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(1, PEDIDO_RESERVA      , "Necesito una habitación para %6 personas.").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
     addPergunta(1, PEDIDO_RESERVA      , "Quería reservar una habitación para %D.");
     addPergunta(1, PEDIDO_RESERVA      , "Ustedes tienen habitaciones disponibles para %D?");
     addPergunta(1, PEDIDO_RESERVA      , "Hay una habitación libre para %D?");
@@ -848,20 +847,20 @@ public class Perguntas{
     addResposta(1, 70  , falaDoCliente , PEDIDO_RESERVA_PESSOAS     , flags, "Para cuantas personas es la reserva?");
     addResposta(1, 30  , falaDoCliente , PEDIDO_RESERVA_PESSOAS     , flags, "Para cuantas cabezas?");
     //
-    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Solo yo").setFlags(16);
-    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Solamente uno").setFlags(16);
-    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Para uno").setFlags(16);
-    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Para %6").setFlags(32);
-    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Son %6 personas").setFlags(32);
-    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Para %6 personas").setFlags(32);
-    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "%6").setFlags(32);
+    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Solo yo").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Solamente uno").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Para uno").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Para %6").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Son %6 personas").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "Para %6 personas").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(1, PEDIDO_RESERVA_PESSOAS        , "%6").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
     //Respostas
-    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Disponemos cama doble o individual. Lo que tu prefieras?").setFlags(64);
-    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Usted prefiere con una cama matrimonial o camas sencillas?").setFlags(64);
-    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Deseas con cama doble o simple?").setFlags(64);
-    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "¿Qué tipo de cama que prefiere?").setFlags(64);
-    addResposta(1, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Doble o individual?").setFlags(64);
-    addResposta(1, 20  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Prefiere cama de casal o de soltero?").setFlags(64);
+    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Disponemos cama doble o individual. Lo que tu prefieras?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Usted prefiere con una cama matrimonial o camas sencillas?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Deseas con cama doble o simple?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "¿Qué tipo de cama que prefiere?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(1, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Doble o individual?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(1, 20  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Prefiere cama de casal o de soltero?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
     //
     addPergunta(1, PEDIDO_RESERVA_TIPO_QUARTO     , "%t.");
     addPergunta(1, PEDIDO_RESERVA_TIPO_QUARTO     , "Yo prefiero %t.");
@@ -876,12 +875,12 @@ public class Perguntas{
     addResposta(1, 30  , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "Y te vas después de cuántos días?");
     addResposta(1, 50  , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "¿Cuántos días son?");
     //
-    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Me hospedaré %2 días.").setFlags(8);
-    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Reserve durante %2 días.").setFlags(8);
+    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Me hospedaré %2 días.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
+    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Reserve durante %2 días.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
     addPergunta(1, PEDIDO_RESERVA_DIAS      , "Solo %2.");
-    addPergunta(1, PEDIDO_RESERVA_DIAS      , "%2 días.").setFlags(8);
-    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Un día solamente.").setFlags(4);
-    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Es sólo una noche.").setFlags(4);
+    addPergunta(1, PEDIDO_RESERVA_DIAS      , "%2 días.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
+    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Un día solamente.").setFlags(Pergunta.FLAG_APENAS_1_DIA);
+    addPergunta(1, PEDIDO_RESERVA_DIAS      , "Es sólo una noche.").setFlags(Pergunta.FLAG_APENAS_1_DIA);
     //Respostas
     addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_NOME    , flags, "¿Debo reservar en nombre de quién?");
     addResposta(1, 100 , falaDoCliente , PEDIDO_RESERVA_NOME    , flags, "Su nombre por favor?");
@@ -894,8 +893,8 @@ public class Perguntas{
     addPergunta(1, PEDIDO_RESERVA_NOME     , "%n.");
     addPergunta(1, PEDIDO_RESERVA_NOME     , "Me llamo %n.");
     //Respostas
-    addResposta(1, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "En esa fecha, sólo tenemos una cama doble, puede aceptar?").setFlags(1280);
-    addResposta(1, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "En esa fecha, sólo tenemos cama individual. Puede ser?").setFlags(1152);
+    addResposta(1, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "En esa fecha, sólo tenemos una cama doble, puede aceptar?").setFlags(Resposta.FLAG_FLEXIBILIZAR_QUARTO|Resposta.FLAG_APENAS_SE_PEDIU_CAMA_SOLTEIRO);
+    addResposta(1, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "En esa fecha, sólo tenemos cama individual. Puede ser?").setFlags(Resposta.FLAG_FLEXIBILIZAR_QUARTO|Resposta.FLAG_APENAS_SE_PEDIU_CAMA_CASAL);
     addResposta(1, 25  , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_RESERVA_NAO_SERVE     , flags, "Oh, hermano. Todo lleno. Habrá que dormir en el garaje.");
     addResposta(1, 60  , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_RESERVA_NAO_SERVE     , flags, "Lamentablemente, En esa fecha no teneremos habitaciones libres. Deseas cambiar la fecha?");
     addResposta(1, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA     , flags, "Perfecto, tenemos habitaciones libres. Confirmo la reservación?");
@@ -952,15 +951,15 @@ public class Perguntas{
     addPergunta(1, DESPEDIR     , "%h y hasta luego.");
     addPergunta(1, DESPEDIR     , "Nos vemos.");
     //Respostas
-    addResposta(1, 100, DESPEDIR     , Long.MIN_VALUE     , flags, "Adiós e gracias por su preferencia.");
-    addResposta(1, 100, DESPEDIR     , Long.MIN_VALUE     , flags, "El gusto es mio.");
-    addResposta(1, 90,  DESPEDIR     , Long.MIN_VALUE     , flags, "Fue un placer.");
-    addResposta(1, 70,  DESPEDIR     , Long.MIN_VALUE     , flags, "De nada.");
-    addResposta(1, 70,  DESPEDIR     , Long.MIN_VALUE     , flags, "Hasta luego.");
-    addResposta(1, 70,  DESPEDIR     , Long.MIN_VALUE     , flags, "Nos vemos.");
-    addResposta(1, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Bien. Ahora salga de aquí tengo mejores cosas que hacer.");
-    addResposta(1, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Que se vaya.");
-    addResposta(1, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Hasta nunca.");
+    addResposta(1, 100, DESPEDIR     , DESLIGAR           , flags, "Adiós e gracias por su preferencia.");
+    addResposta(1, 100, DESPEDIR     , DESLIGAR           , flags, "El gusto es mio.");
+    addResposta(1, 90,  DESPEDIR     , DESLIGAR           , flags, "Fue un placer.");
+    addResposta(1, 70,  DESPEDIR     , DESLIGAR           , flags, "De nada.");
+    addResposta(1, 70,  DESPEDIR     , DESLIGAR           , flags, "Hasta luego.");
+    addResposta(1, 70,  DESPEDIR     , DESLIGAR           , flags, "Nos vemos.");
+    addResposta(1, 0,   DESPEDIR     , DESLIGAR           , flags, "Bien. Ahora salga de aquí tengo mejores cosas que hacer.");
+    addResposta(1, 0,   DESPEDIR     , DESLIGAR           , flags, "Que se vaya.");
+    addResposta(1, 0,   DESPEDIR     , DESLIGAR           , flags, "Hasta nunca.");
 
     //===========
     //PEDIDO CANCELAR RESERVA
@@ -1051,8 +1050,8 @@ public class Perguntas{
     addPergunta(1, PEDIDO_CHECKOUT      , "Cierra la la cuenta para mí.");
     //Respostas
     addResposta(1, 100 , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "Si, ¿Cuál es el número de la habitación?");
-    addResposta(1, 100 , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "Si señor. ¿Cuál era el cuarto?").setFlags(1);
-    addResposta(1, 100 , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "Si señora. ¿Cuál era el cuarto?").setFlags(2);
+    addResposta(1, 100 , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "Si señor. ¿Cuál era el cuarto?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(1, 100 , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "Si señora. ¿Cuál era el cuarto?").setFlags(Resposta.FLAG_APENAS_FEMININO);
     addResposta(1, 0   , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "¿Cuál es tu cuarto, querida?");
     addResposta(1, 0   , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "Finalmente se va.");
     addResposta(1, 10  , PEDIDO_CHECKOUT    , PEDIDO_CHECKOUT_NUM_QUARTO     , flags, "Eba!");
@@ -1092,10 +1091,10 @@ public class Perguntas{
     addPergunta(1, PEDIDO_COPA      , "Servicio a la habitación, por favor?");
     //Respostas
     addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Ciertamente, para qué habitación?");
-    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Si señor. ¿Cuál es el número de la habitación?").setFlags(1);
-    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Si señora. ¿Cuál es el número de la habitación?").setFlags(2);
-    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sí señor, estamos sirviendo. Para que habitación desea ordenar?").setFlags(1);
-    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sí señora, estamos sirviendo. Para que habitación desea ordenar?").setFlags(2);
+    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Si señor. ¿Cuál es el número de la habitación?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Si señora. ¿Cuál es el número de la habitación?").setFlags(Resposta.FLAG_APENAS_FEMININO);
+    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sí señor, estamos sirviendo. Para que habitación desea ordenar?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(1, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sí señora, estamos sirviendo. Para que habitación desea ordenar?").setFlags(Resposta.FLAG_APENAS_FEMININO);
     addResposta(1, 0   , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Vamos a curar sus antojos, amigo. ¿En qué habitación estás?");
     addResposta(1, 80  , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Si, ya puedes pedir.");
     addResposta(1, 0   , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Con el dinero baila el perro.");
@@ -1148,18 +1147,18 @@ public class Perguntas{
     addResposta(2, 90,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "How can I help you?");
     addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Hotel Brasil. How can I help you?");
     addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Hotel Brasil, %h!");
-    addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yes, sir.").setFlags(1);
-    addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yes ma'am.").setFlags(2);
+    addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yes, sir.").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(2, 100, INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yes ma'am.").setFlags(Resposta.FLAG_APENAS_FEMININO);
     addResposta(2, 20,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Yeaaaah !");
     addResposta(2, 20,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Speak!");
     addResposta(2, 10,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "So not?");
     addResposta(2, 10,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "Talk!");
     addResposta(2, 20,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "What do you want?");
     addResposta(2, 10,  INTRO_1_COMPUTADOR , INTENCAO|INTRO_2_COMPUTADOR   , flags, "What you want?");
-    addResposta(2, 0,   INTRO_1_COMPUTADOR , Long.MIN_VALUE   , flags, "Hello. This is the butcher shop.");
-    addResposta(2, 0,   INTRO_1_COMPUTADOR , Long.MIN_VALUE   , flags, "Hello. I am using no underwear.");
-    addResposta(2, 0,   INTRO_1_COMPUTADOR , Long.MIN_VALUE   , flags, "Call later. I'm busy now!");
-    addResposta(2, 0,   INTRO_1_COMPUTADOR , Long.MIN_VALUE   , flags, "Bark!");
+    addResposta(2, 0,   INTRO_1_COMPUTADOR , DESLIGAR   , flags, "Hello. This is the butcher shop.");
+    addResposta(2, 0,   INTRO_1_COMPUTADOR , DESLIGAR   , flags, "Hello. I am using no underwear.");
+    addResposta(2, 0,   INTRO_1_COMPUTADOR , DESLIGAR   , flags, "Call later. I'm busy now!");
+    addResposta(2, 0,   INTRO_1_COMPUTADOR , DESLIGAR   , flags, "Bark!");
     //
     addPergunta(2, INTRO_2_COMPUTADOR  , "My name é %n.");
     addPergunta(2, INTRO_2_COMPUTADOR  , "To whom should I talk about a reservation?");
@@ -1191,10 +1190,10 @@ public class Perguntas{
     addResposta(2, 30  , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE      , flags, "That's it!");
     addResposta(2, 10  , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE      , flags, "Yes, wacky!");
     addResposta(2, 0   , INTRO_1_INTERFONE , INTENCAO|INTRO_2_INTERFONE      , flags, "Your voice is funny.");
-    addResposta(2, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE       , flags, "Hello. This is me!");
-    addResposta(2, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE       , flags, "I can't talk now.");
-    addResposta(2, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE       , flags, "Shut up!");
-    addResposta(2, 0   , INTRO_1_INTERFONE , Long.MIN_VALUE       , flags, "I am drunk.");
+    addResposta(2, 0   , INTRO_1_INTERFONE , DESLIGAR             , flags, "Hello. This is me!");
+    addResposta(2, 0   , INTRO_1_INTERFONE , DESLIGAR             , flags, "I can't talk now.");
+    addResposta(2, 0   , INTRO_1_INTERFONE , DESLIGAR             , flags, "Shut up!");
+    addResposta(2, 0   , INTRO_1_INTERFONE , DESLIGAR             , flags, "I am drunk.");
     //
     addPergunta(2, INTRO_2_INTERFONE    , "My name is %n.");
     addPergunta(2, INTRO_2_INTERFONE    , "Hi. This is %n.");
@@ -1223,12 +1222,12 @@ public class Perguntas{
     addResposta(2, 10  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "Hi, cute!");
     addResposta(2, 30  , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "And there, Doctor?");
     addResposta(2, 1   , INTRO_1_TELEFONE , INTENCAO|INTRO_2_TELEFONE   , flags, "Your voice sounds like Morgan Freeman's.");
-    addResposta(2, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "The book is on the table!");
-    addResposta(2, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Talk, you grub!");
-    addResposta(2, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Call later. I am fighting the boss in Mario.");
-    addResposta(2, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "It was a mistake. This is the barber shop.");
-    addResposta(2, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "You again?");
-    addResposta(2, 0   , INTRO_1_TELEFONE , Long.MIN_VALUE     , flags, "Wingardium leviosa!");
+    addResposta(2, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "The book is on the table!");
+    addResposta(2, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Talk, you grub!");
+    addResposta(2, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Call later. I am fighting the boss in Mario.");
+    addResposta(2, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "It was a mistake. This is the barber shop.");
+    addResposta(2, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "You again?");
+    addResposta(2, 0   , INTRO_1_TELEFONE , DESLIGAR           , flags, "Wingardium leviosa!");
     //
     addPergunta(2, INTRO_2_TELEFONE       , "Hello. My name is %n.");
     addPergunta(2, INTRO_2_TELEFONE       , "Hi. I must deal about a reservation.");
@@ -1248,7 +1247,7 @@ public class Perguntas{
     //Respostas
     addResposta(2, 100   , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "%h. Welcome to Hotel Brasil.");
     addResposta(2, 100   , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "Hello, may I help you?");
-    addResposta(2, 0     , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "So, cute, want to go out this night?").setFlags(2);
+    addResposta(2, 0     , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "So, cute, want to go out this night?").setFlags(Resposta.FLAG_APENAS_FEMININO);
     addResposta(2, 20    , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "So not?");
     addResposta(2, 30    , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "So, brother, firmness?");
     addResposta(2, 20    , INTRO_1_PESSOAL , INTENCAO|INTRO_2_PESSOAL    , flags, "Order. What you want?");
@@ -1273,8 +1272,8 @@ public class Perguntas{
     addPergunta(2, PEDIDO_RESERVA      , "I would like to make a reservation.");
     addPergunta(2, PEDIDO_RESERVA      , "I want to reserve a room.");
     addPergunta(2, PEDIDO_RESERVA      , "I need a room.");
-    addPergunta(2, PEDIDO_RESERVA      , "I need a reservation for %6 person.").setFlags(16);
-    addPergunta(2, PEDIDO_RESERVA      , "I need a reservation for %6 people.").setFlags(32);
+    addPergunta(2, PEDIDO_RESERVA      , "I need a reservation for %6 person.").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(2, PEDIDO_RESERVA      , "I need a reservation for %6 people.").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
     addPergunta(2, PEDIDO_RESERVA      , "I wish to reserve a room for %D.");
     addPergunta(2, PEDIDO_RESERVA      , "Do you have an available room for %D?");
     addPergunta(2, PEDIDO_RESERVA      , "Do you have a vacancy for %D?");
@@ -1286,7 +1285,7 @@ public class Perguntas{
     addResposta(2, 80  , falaDoCliente , PEDIDO_RESERVA_DATA , flags, "What is the desired date?");
     addResposta(2, 80  , falaDoCliente , PEDIDO_RESERVA_DATA , flags, "Right, and when?");
     addResposta(2, 0   , falaDoCliente , PEDIDO_RESERVA_DATA , flags, "When will your nightmare begin?");
-    addResposta(2, 0   , falaDoCliente , Long.MIN_VALUE , flags, "Sorry, we have no vacancies.");
+    addResposta(2, 0   , falaDoCliente , DESLIGAR , flags, "Sorry, we have no vacancies.");
     //
     addPergunta(2, PEDIDO_RESERVA_DATA       , "It's for %D.");
     addPergunta(2, PEDIDO_RESERVA_DATA       , "%D.");
@@ -1300,19 +1299,19 @@ public class Perguntas{
     addResposta(2, 0   , falaDoCliente , PEDIDO_RESERVA_PESSOAS     , flags, "How many unhappy souls will be swallowed in the room of doom?");
     addResposta(2, 0   , falaDoCliente , PEDIDO_RESERVA_PESSOAS     , flags, "How much heads?");
     //
-    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "Just me").setFlags(16);
-    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "Only one").setFlags(16);
-    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "One").setFlags(16);
-    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "For %1").setFlags(32);
-    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "It is %6 people").setFlags(32);
-    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "We are %6").setFlags(32);
-    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "%6").setFlags(32);
+    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "Just me").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "Only one").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "One").setFlags(Pergunta.FLAG_APENAS_1_PESSOA);
+    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "For %1").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "It is %6 people").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "We are %6").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
+    addPergunta(2, PEDIDO_RESERVA_PESSOAS        , "%6").setFlags(Pergunta.FLAG_APENAS_N_PESSOAS);
     //Respostas
-    addResposta(2, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "We have single and double bed. What do you prefer?").setFlags(64);
-    addResposta(2, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Would you rather pick a single or double bed room?").setFlags(64);
-    addResposta(2, 80  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "What kind of bed do you prefer?").setFlags(64);
-    addResposta(2, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Double or single?").setFlags(64);
-    addResposta(2, 20  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "You want bed of couple or bed of single?").setFlags(64);
+    addResposta(2, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "We have single and double bed. What do you prefer?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(2, 100 , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Would you rather pick a single or double bed room?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(2, 80  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "What kind of bed do you prefer?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(2, 60  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "Double or single?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
+    addResposta(2, 20  , falaDoCliente , PEDIDO_RESERVA_TIPO_QUARTO    , flags, "You want bed of couple or bed of single?").setFlags(Resposta.FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA);
     //
     addPergunta(2, PEDIDO_RESERVA_TIPO_QUARTO     , "%t.");
     addPergunta(2, PEDIDO_RESERVA_TIPO_QUARTO     , "I prefer %t.");
@@ -1328,14 +1327,14 @@ public class Perguntas{
     addResposta(2, 10  , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "How much days is it?");
     addResposta(2, 30  , falaDoCliente , PEDIDO_RESERVA_DIAS     , flags, "For much days you go stay?");
     //
-    addPergunta(2, PEDIDO_RESERVA_DIAS      , "I will stay %2 days").setFlags(8);
-    addPergunta(2, PEDIDO_RESERVA_DIAS      , "Reserve for %2 days, please.").setFlags(8);
+    addPergunta(2, PEDIDO_RESERVA_DIAS      , "I will stay %2 days").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
+    addPergunta(2, PEDIDO_RESERVA_DIAS      , "Reserve for %2 days, please.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
     addPergunta(2, PEDIDO_RESERVA_DIAS      , "Only %2.");
     addPergunta(2, PEDIDO_RESERVA_DIAS      , "Just %2.");
-    addPergunta(2, PEDIDO_RESERVA_DIAS      , "%2 days.").setFlags(8);
-    addPergunta(2, PEDIDO_RESERVA_DIAS      , "Only %2 day.").setFlags(4);
-    addPergunta(2, PEDIDO_RESERVA_DIAS      , "It is just a night.").setFlags(4);
-    addPergunta(2, PEDIDO_RESERVA_DIAS      , "It is a one night stand.").setFlags(4);
+    addPergunta(2, PEDIDO_RESERVA_DIAS      , "%2 days.").setFlags(Pergunta.FLAG_APENAS_N_DIAS);
+    addPergunta(2, PEDIDO_RESERVA_DIAS      , "Only %2 day.").setFlags(Pergunta.FLAG_APENAS_1_DIA);
+    addPergunta(2, PEDIDO_RESERVA_DIAS      , "It is just a night.").setFlags(Pergunta.FLAG_APENAS_1_DIA);
+    addPergunta(2, PEDIDO_RESERVA_DIAS      , "It is a one night stand.").setFlags(Pergunta.FLAG_APENAS_1_DIA);
     //Respostas
     addResposta(2, 100 , falaDoCliente , PEDIDO_RESERVA_NOME    , flags, "In the name of whom should be the booking?");
     addResposta(2, 100 , falaDoCliente , PEDIDO_RESERVA_NOME    , flags, "In what name should I make the reservation?");
@@ -1348,8 +1347,8 @@ public class Perguntas{
     addPergunta(2, PEDIDO_RESERVA_NOME     , "My name is %n.");
     addPergunta(2, PEDIDO_RESERVA_NOME     , "%n.");
     //Respostas
-    addResposta(2, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "For such date, whe have only double bed available. Is it ok?").setFlags(1280);
-    addResposta(2, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "We have only single bed for that date. Would you accept it anyway?").setFlags(1152);
+    addResposta(2, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "For such date, whe have only double bed available. Is it ok?").setFlags(Resposta.FLAG_FLEXIBILIZAR_QUARTO|Resposta.FLAG_APENAS_SE_PEDIU_CAMA_SOLTEIRO);
+    addResposta(2, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA|PEDIDO_RESERVA_NAO_SERVE , flags, "We have only single bed for that date. Would you accept it anyway?").setFlags(Resposta.FLAG_FLEXIBILIZAR_QUARTO|Resposta.FLAG_APENAS_SE_PEDIU_CAMA_CASAL);
     addResposta(2, 25  , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_RESERVA_NAO_SERVE     , flags, "Damn, bro. All busy. The only thing left is the broom closet.");
     addResposta(2, 60  , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_RESERVA_NAO_SERVE     , flags, "Unfortunately, by that date we have no vacancies. Wouldn't you like to change the date?");
     addResposta(2, 100 , PEDIDO_RESERVA_PRE_CONFIRMAR , PEDIDO_CONFIRMAR_RESERVA     , flags, "Right. We have a vacancy. Can I confirm your reservation?");
@@ -1418,19 +1417,19 @@ public class Perguntas{
     addPergunta(2, DESPEDIR     , "%h. See you later.");
     addPergunta(2, DESPEDIR     , "See you later.");
     //Respostas
-    addResposta(2, 100, DESPEDIR     , Long.MIN_VALUE     , flags, "Bye and thank you for choosing our hotel.");
-    addResposta(2, 100, DESPEDIR     , Long.MIN_VALUE     , flags, "Bye!");
-    addResposta(2, 80,  DESPEDIR     , Long.MIN_VALUE     , flags, "Thank you.");
-    addResposta(2, 80,  DESPEDIR     , Long.MIN_VALUE     , flags, "You are welcome.");
-    addResposta(2, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Sayonara.");
-    addResposta(2, 90,  DESPEDIR     , Long.MIN_VALUE     , flags, "It was a pleasure.");
-    addResposta(2, 10,  DESPEDIR     , Long.MIN_VALUE     , flags, "Of nothing.");
-    addResposta(2, 60,  DESPEDIR     , Long.MIN_VALUE     , flags, "See you.");
-    addResposta(2, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Thank you very little.");
-    addResposta(2, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Go way.");
-    addResposta(2, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Hasta la vista, Baby!");
-    addResposta(2, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Good bye. And don't look back.");
-    addResposta(2, 0,   DESPEDIR     , Long.MIN_VALUE     , flags, "Ok. Now desappear because I have much to do.");
+    addResposta(2, 100, DESPEDIR     , DESLIGAR           , flags, "Bye and thank you for choosing our hotel.");
+    addResposta(2, 100, DESPEDIR     , DESLIGAR           , flags, "Bye!");
+    addResposta(2, 80,  DESPEDIR     , DESLIGAR           , flags, "Thank you.");
+    addResposta(2, 80,  DESPEDIR     , DESLIGAR           , flags, "You are welcome.");
+    addResposta(2, 0,   DESPEDIR     , DESLIGAR           , flags, "Sayonara.");
+    addResposta(2, 90,  DESPEDIR     , DESLIGAR           , flags, "It was a pleasure.");
+    addResposta(2, 10,  DESPEDIR     , DESLIGAR           , flags, "Of nothing.");
+    addResposta(2, 60,  DESPEDIR     , DESLIGAR           , flags, "See you.");
+    addResposta(2, 0,   DESPEDIR     , DESLIGAR           , flags, "Thank you very little.");
+    addResposta(2, 0,   DESPEDIR     , DESLIGAR           , flags, "Go way.");
+    addResposta(2, 0,   DESPEDIR     , DESLIGAR           , flags, "Hasta la vista, Baby!");
+    addResposta(2, 0,   DESPEDIR     , DESLIGAR           , flags, "Good bye. And don't look back.");
+    addResposta(2, 0,   DESPEDIR     , DESLIGAR           , flags, "Ok. Now desappear because I have much to do.");
 
     //===========
     //PEDIDO CANCELAR RESERVA
@@ -1565,10 +1564,10 @@ public class Perguntas{
     addPergunta(2, PEDIDO_COPA      , "Room service, please?");
     //Respostas
     addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Sure, for what room?");
-    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, sir. What's your room number?").setFlags(1);
-    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, madam. What's your room number?").setFlags(2);
-    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes sir. We are serving. What is your room?").setFlags(1);
-    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, madam. We are already serving. Which is your room?").setFlags(2);
+    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, sir. What's your room number?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, madam. What's your room number?").setFlags(Resposta.FLAG_APENAS_FEMININO);
+    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes sir. We are serving. What is your room?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
+    addResposta(2, 100 , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes, madam. We are already serving. Which is your room?").setFlags(Resposta.FLAG_APENAS_FEMININO);
     addResposta(2, 60  , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes. Ask.");
     addResposta(2, 40  , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Yes. What you want?");
     addResposta(2, 25  , PEDIDO_COPA    , PEDIDO_COPA_NUM_QUARTO     , flags, "Right. You yet can ask your wish.");
@@ -1581,8 +1580,8 @@ public class Perguntas{
     addPergunta(2, PEDIDO_COPA_NUM_QUARTO      , "Room %q.");
     //Respostas
     addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "And what would you like to order?");
-    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes madam. What do you wish?").setFlags(2);
-    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes sir. What will you want?").setFlags(1);
+    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes madam. What do you wish?").setFlags(Resposta.FLAG_APENAS_FEMININO);
+    addResposta(2, 100   , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Yes sir. What will you want?").setFlags(Resposta.FLAG_APENAS_MASCULINO);
     addResposta(2, 80    , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "I am taking note. You can ask now.");
     addResposta(2, 25    , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "What do you want, person?");
     addResposta(2, 50    , PEDIDO_COPA_NUM_QUARTO , PEDIDO_COPA_PRODUTO     , flags, "Ask.");

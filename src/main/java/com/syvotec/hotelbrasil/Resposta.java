@@ -21,7 +21,7 @@ public class Resposta
 	public final static int	FLAG_APENAS_SE_PUDER_ESCOLHER_CAMA = 0x40;
 	public final static int	FLAG_APENAS_FEMININO = 2;
 	public final static int	FLAG_APENAS_MASCULINO = 1;
-	public final static int FLAG_FLEXIBILIXAR_QUARTO = 0x400;
+	public final static int FLAG_FLEXIBILIZAR_QUARTO = 0x400;
 	
 	public Resposta(String s, int idioma, int valor, long origens, long destinos, int flags)
 	{

@@ -22,19 +22,19 @@ public class ExpansorDialogoEspanhol extends ExpansorDialogo
 
 	public String processarUpgrade(char upgrade)
 	{
-		// Maps digits '0'..'9' to an upgrade name with random synonyms; any other character, and
-		// half of '2' cases, yield an empty string.
-		return (upgrade == '0'?(Utils.randBool ()?"wifi":(Utils.randBool ()?"red inalambrica":"internet")):
-						(upgrade == '1'?(Utils.randBool ()?"sala de juntas":"sala de reuniones"):
-							(upgrade == '2'?(Utils.randBool ()?"gimnasio":""):
-								(upgrade == '3'?"piscina":
-									(upgrade == '4'?"piscina climatizada":
-										(upgrade == '5'?(Utils.randBool ()?"aire condicionado":"climatizaci\u00f3n"):
-											(upgrade == '6'?(Utils.randBoolPorcento (33)?"cuarto de juegos"
+		// Maps the upgrade codes to a name with random synonyms; any other character, and half of
+		// the gym cases, yield an empty string.
+		return (upgrade == Upgrades.C_WIFI?(Utils.randBool ()?"wifi":(Utils.randBool ()?"red inalambrica":"internet")):
+						(upgrade == Upgrades.C_SALA_DE_REUNIOES?(Utils.randBool ()?"sala de juntas":"sala de reuniones"):
+							(upgrade == Upgrades.C_ACADEMIA?(Utils.randBool ()?"gimnasio":""):
+								(upgrade == Upgrades.C_PISCINA?"piscina":
+									(upgrade == Upgrades.C_PISCINA_AQUECIDA?"piscina climatizada":
+										(upgrade == Upgrades.C_AR_CONDICIONADO?(Utils.randBool ()?"aire condicionado":"climatizaci\u00f3n"):
+											(upgrade == Upgrades.C_SALAO_DE_JOGOS?(Utils.randBoolPorcento (33)?"cuarto de juegos"
 													:(Utils.randBool ()?"sal\u00f3n de juegos":(Utils.randBool ()?"sala de juegos":"habitaci\u00f3n de juegos"))):
-												(upgrade == '7'?(Utils.randBool ()?"patio de recreo":"parque infantil"):
-													(upgrade == '8'?(Utils.randBool ()?"televisi\u00f3n":"TV"):
-														(upgrade == '9'?(Utils.randBool ()?"televisi\u00f3n por cable":"Cable TV"):""))))))))));
+												(upgrade == Upgrades.C_PLAYGROUND?(Utils.randBool ()?"patio de recreo":"parque infantil"):
+													(upgrade == Upgrades.C_TV?(Utils.randBool ()?"televisi\u00f3n":"TV"):
+														(upgrade == Upgrades.C_TV_CABO?(Utils.randBool ()?"televisi\u00f3n por cable":"Cable TV"):""))))))))));
 	}
 
 	public String processarSexo()

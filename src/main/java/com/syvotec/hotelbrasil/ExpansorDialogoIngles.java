@@ -31,14 +31,19 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
 
   public String processarUpgrade(char nivel)
   {
-    // Each nested randBool picks one synonym, so for '0' the chances are 1/2 "wifi", 1/4 "wireless
-    // network", 1/8 "free wifi" and 1/8 "internet". Characters outside '0' to '9' give an empty
-    // string.
-    return nivel == '0' ? Utils.randBool() ? "wifi" : Utils.randBool() ? "wireless network" : Utils.randBool() ? "free wifi" :
-           "internet" : nivel == '1' ? Utils.randBool() ? "meeting room" : "boardroom" : nivel == '2' ? Utils.randBool() ? "gim" :
-           "fitness room" : nivel == '3' ? Utils.randBool() ? "pool" : "swimming pool" : nivel == '4' ? Utils.randBool() ? "heated pool" :
-           "heated swimming pool" : nivel == '5' ? Utils.randBool() ? "air conditioning" : "air conditioner" : nivel == '6' ? "game room" :
-           nivel == '7' ? "playground" : nivel == '8' ? Utils.randBool() ? "television" : "TV" : nivel == '9' ? "cable TV" : "";
+    // Each nested randBool picks one synonym, so for wifi the chances are 1/2 "wifi", 1/4 "wireless
+    // network", 1/8 "free wifi" and 1/8 "internet". Unknown upgrade codes give an empty string.
+    return nivel == Upgrades.C_WIFI ? Utils.randBool() ? "wifi" : Utils.randBool() ? "wireless network" :
+           Utils.randBool() ? "free wifi" : "internet" :
+           nivel == Upgrades.C_SALA_DE_REUNIOES ? Utils.randBool() ? "meeting room" : "boardroom" :
+           nivel == Upgrades.C_ACADEMIA ? Utils.randBool() ? "gim" : "fitness room" :
+           nivel == Upgrades.C_PISCINA ? Utils.randBool() ? "pool" : "swimming pool" :
+           nivel == Upgrades.C_PISCINA_AQUECIDA ? Utils.randBool() ? "heated pool" : "heated swimming pool" :
+           nivel == Upgrades.C_AR_CONDICIONADO ? Utils.randBool() ? "air conditioning" : "air conditioner" :
+           nivel == Upgrades.C_SALAO_DE_JOGOS ? "game room" :
+           nivel == Upgrades.C_PLAYGROUND ? "playground" :
+           nivel == Upgrades.C_TV ? Utils.randBool() ? "television" : "TV" :
+           nivel == Upgrades.C_TV_CABO ? "cable TV" : "";
   }
 
   public String processarCama()

@@ -9,13 +9,18 @@ public class ExpansorDialogoPortugues extends ExpansorDialogo
 
   public String processarUpgrade(char nivel)
   {
-    // Upgrade characters outside '0' to '9' give an empty string. For '0', '2' and '7' randBool
+    // Unknown upgrade codes give an empty string. For wifi, the gym and the playground randBool
     // picks between two wordings.
-    return nivel == '0' ? Utils.randBool() ? "wifi" : "internet nos quartos" : nivel == '1' ? "sala de reuniões" :
-           nivel == '2' ? Utils.randBool() ? "academia" : "aparelhos de ginástica" : nivel == '3' ? "piscina" :
-           nivel == '4' ? "piscina aquecida" : nivel == '5' ? "ar condicionado" :
-           nivel == '6' ? "salão de jogos" : nivel == '7' ? Utils.randBool() ? "parquinho infantil" : "playground" : nivel == '8' ? "televisão" :
-           nivel == '9' ? "TV a cabo" : "";
+    return nivel == Upgrades.C_WIFI ? Utils.randBool() ? "wifi" : "internet nos quartos" :
+           nivel == Upgrades.C_SALA_DE_REUNIOES ? "sala de reuniões" :
+           nivel == Upgrades.C_ACADEMIA ? Utils.randBool() ? "academia" : "aparelhos de ginástica" :
+           nivel == Upgrades.C_PISCINA ? "piscina" :
+           nivel == Upgrades.C_PISCINA_AQUECIDA ? "piscina aquecida" :
+           nivel == Upgrades.C_AR_CONDICIONADO ? "ar condicionado" :
+           nivel == Upgrades.C_SALAO_DE_JOGOS ? "salão de jogos" :
+           nivel == Upgrades.C_PLAYGROUND ? Utils.randBool() ? "parquinho infantil" : "playground" :
+           nivel == Upgrades.C_TV ? "televisão" :
+           nivel == Upgrades.C_TV_CABO ? "TV a cabo" : "";
   }
 
   public String processarDia()

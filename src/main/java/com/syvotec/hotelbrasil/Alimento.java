@@ -39,8 +39,7 @@ public class Alimento
 	{
 		String result;
 		int max = fNomes.size();
-		// base 1 é inválida: Integer.toString recai na base 10
-		char prefixo = Integer.toString( idioma, 1 ).charAt( 0 );
+		char prefixo = Integer.toString( idioma ).charAt( 0 );
 		// With fewer than two synonyms the display name is always used, even when one synonym
 		// exists for the language.
 		if( max < 2 )

@@ -13,10 +13,10 @@ public class AreaCircular extends AreaDeToque
 	public AreaCircular( int x1, int y1, int x2, int y2 )
 	{
 		fRect = new RectF();
-		fRect.left = (float) x1;
-		fRect.top = (float) y1;
-		fRect.right = (float) x2;
-		fRect.bottom = (float) y2;
+		fRect.left = x1;
+		fRect.top = y1;
+		fRect.right = x2;
+		fRect.bottom = y2;
 	}//construtor
 
 	@Override

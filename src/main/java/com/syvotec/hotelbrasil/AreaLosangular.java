@@ -62,13 +62,13 @@ public class AreaLosangular extends AreaDeToque {
         fEixo = aEixo;
 
         // Integer division, so an odd width loses half a pixel. For example, width 41 gives 20.
-        float fAlturaAdd = (ax2 - ax1) / 2;
+        float alturaAdd = (ax2 - ax1) / 2;
         // Axis X slopes upward to the right, so the box grows upward by half the width. Axis Z
         // slopes downward, so it grows downward.
         if (aEixo == X)
-            fRectContainer.top = fRectContainer.top - fAlturaAdd;
+            fRectContainer.top = fRectContainer.top - alturaAdd;
         if (aEixo == Z)
-            fRectContainer.bottom = fRectContainer.bottom + fAlturaAdd;
+            fRectContainer.bottom = fRectContainer.bottom + alturaAdd;
 
         if (aEixo == Y)
             calcularAreaEixoY (ax1, ay1, ax2, ay2);

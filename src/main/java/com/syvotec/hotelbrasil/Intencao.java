@@ -499,7 +499,7 @@ public abstract class Intencao {
 		int numtipos = 0;
 
 		for (int i = 0; i < 64; ++i) {
-			long tipo = (long) 1 << i;
+			long tipo = 1L << i;
 			if ((pTipoPerguntaDesejado & tipo) != 0) {
 				tipos[numtipos] = tipo;
 				++numtipos;

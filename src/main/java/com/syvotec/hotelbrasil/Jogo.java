@@ -87,9 +87,9 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
             inicializado = true;
             Hints.init();
             DisplayMetrics displaymetrics = ctx.getResources().getDisplayMetrics();
-            float densidade = (float) displaymetrics.density;
-            int w = (int)(displaymetrics.widthPixels);
-            int h = (int)(displaymetrics.heightPixels);
+            float densidade = displaymetrics.density;
+            int w = displaymetrics.widthPixels;
+            int h = displaymetrics.heightPixels;
             Tela.init(w,h);
             Hints.calcularPixels();
             Opcoes.init(ctx);
@@ -647,7 +647,7 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         pPublicos.desenharFila();
         pPublicosDeixandoChave.desenharFila();
         // The clock bar fills as Relogio.pHora grows over a 960000 scale.
-        Tela.desenharGrafico(Imagens.pBmpBarras,2,2,20,5,-1,((float)Relogio.pHora)/960000f);
+        Tela.desenharGrafico(Imagens.pBmpBarras,2,2,20,5,-1,Relogio.pHora/960000f);
         int index=0;
         int sat=100;
         if(Jogo.pAtendimentos >0) {

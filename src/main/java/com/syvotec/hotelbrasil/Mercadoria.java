@@ -55,9 +55,9 @@ public class Mercadoria {
 		//Gerar os fatores de multiplicação para as 3 possíveis opções de preço para cada produto
 		do{
 			// Each factor ranges from 800 to 1200, which multiplies the price by 0.8 to 1.2.
-			fator1=(float)(800+Utils.randInt(401));
-			fator2=(float)(800+Utils.randInt(401));
-			fator3=(float)(800+Utils.randInt(401));
+			fator1=800+Utils.randInt(401);
+			fator2=800+Utils.randInt(401);
+			fator3=800+Utils.randInt(401);
 		} while ((fator1>1000)&&(fator2>1000)&&(fator3>1000)); //Pelo menos um deles deve ser no máximo 1000
 		//Gerar os 3 preços
 		int preco1,preco2,preco3;

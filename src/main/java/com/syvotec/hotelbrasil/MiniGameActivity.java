@@ -213,7 +213,7 @@ public class MiniGameActivity extends Activity implements Runnable
                 // maior is the fixed reference; each answer adds 1000 minus the chosen factor, for
                 // example 1000 - 850 = 150 points.
                 float
-                        fator = (float) 1000,
+                        fator = 1000,
                         maior = 1000;
 
                 if (opcao == 1)

@@ -307,10 +307,10 @@ public abstract class Pessoa {
 				//balanco vertical do passo, em ciclos de 8 passos
 				int etapa = fQuantosPassosDeu%8;
 				if (etapa < 4){
-					fOffsetY=((int) -vely*etapa);
+					fOffsetY=-vely*etapa;
 				}
 				if (etapa >= 4){
-					fOffsetY=((int) (etapa-8)*vely);
+					fOffsetY=(etapa-8)*vely;
 				}
 				int x=fX+velx;
 				int y=fY+vely;

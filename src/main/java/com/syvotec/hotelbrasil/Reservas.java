@@ -1,6 +1,5 @@
 package com.syvotec.hotelbrasil;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -22,8 +21,7 @@ public class Reservas
 	{
 		if (!fInicializado) {
 			fInicializado = true;
-			int[] dimensoes = { 60, 80 };
-			fReservas = (Reserva[][])Array.newInstance(Reserva.class, dimensoes);
+			fReservas = new Reserva[60][80];
 			fReservasDeOntem = new Reserva[80];
 			clear();
 		}
@@ -154,10 +152,9 @@ public class Reservas
 	
 	public static Reserva reservasParaHojeDoHospede(Hospede h)
 	{
-		Reserva result;
 		int b = 0;
 		int maxquartos = numQuartos();
-		for (b = 0; b < maxquartos; b++) if (fReservas[0][b] != null) if (fReservas[0][b].pHospede == h) {result = fReservas[0][b]; return result; }
+		for (b = 0; b < maxquartos; b++) if (fReservas[0][b] != null) if (fReservas[0][b].pHospede == h) return fReservas[0][b];
 		return null;
 	}
 	
@@ -225,9 +222,8 @@ public class Reservas
 	 */
 	public static void setFiltro(int filtro)
 	{
-		int fFiltro = filtro;
 		int a;
-		if (fFiltro == 0 || fFiltro == TiposQuartos.TODOS)
+		if (filtro == 0 || filtro == TiposQuartos.TODOS)
 		{
 			fNumFiltrados = Quartos.count();
 			pQuartosFiltrados = new int[fNumFiltrados];
@@ -238,14 +234,14 @@ public class Reservas
 			int quantos = 0;
 			// Counts how many of the 8 positions on a floor match; every floor repeats the same
 			// layout.
-			for (a = 1; a <= 8; a++) if ((TiposQuartos.tipoDeQuarto(a) & fFiltro) != 0) quantos ++;
+			for (a = 1; a <= 8; a++) if ((TiposQuartos.tipoDeQuarto(a) & filtro) != 0) quantos ++;
 			fNumFiltrados = quantos * Quartos.getNumAndares();
 			quantos = 0;
 			int tq;
 			for (a = 0; a < Quartos.count(); a++)
 			{
 				tq = TiposQuartos.tipoDeQuartoPorIndice(a);
-				if ((tq & fFiltro) != 0) { pQuartosFiltrados[quantos] = a; quantos++; }
+				if ((tq & filtro) != 0) { pQuartosFiltrados[quantos] = a; quantos++; }
 			}
 		}
 	}

@@ -46,7 +46,7 @@ public class UpgradesActivity extends Activity {
         tvComprar = (TextView)findViewById(R.id.tvComprar);
         btnFazerUpgrade = (Button)findViewById(R.id.btnFazerUpgrade);
         
-        View lvAmpliar = (View)findViewById(R.id.lvAmpliarHotel);
+        View lvAmpliar = findViewById(R.id.lvAmpliarHotel);
         
         upgradeSelecionado = null;
         custoUpgrade = 0;

@@ -135,9 +135,9 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
     // space.
     for (int i = 0; i < pTelefone.length(); i++)
     {
-      char random = pTelefone.charAt(i);
+      char digito = pTelefone.charAt(i);
 
-      if (random == '0')
+      if (digito == '0')
       {
         // A zero is read as "zero" or "oh" at random, chosen again for each digit.
         if (Utils.randBool())
@@ -149,39 +149,39 @@ public class ExpansorDialogoIngles extends ExpansorDialogo
           numero.append("oh");
         }
       }
-      if (random == '1')
+      if (digito == '1')
       {
         numero.append("one");
       }
-      if (random == '2')
+      if (digito == '2')
       {
         numero.append("two");
       }
-      if (random == '3')
+      if (digito == '3')
       {
         numero.append("three");
       }
-      if (random == '4')
+      if (digito == '4')
       {
         numero.append("four");
       }
-      if (random == '5')
+      if (digito == '5')
       {
         numero.append("five");
       }
-      if (random == '6')
+      if (digito == '6')
       {
         numero.append("six");
       }
-      if (random == '7')
+      if (digito == '7')
       {
         numero.append("seven");
       }
-      if (random == '8')
+      if (digito == '8')
       {
         numero.append("eight");
       }
-      if (random == '9')
+      if (digito == '9')
       {
         numero.append("nine");
       }

@@ -116,46 +116,46 @@ public class ExpansorDialogoPortugues extends ExpansorDialogo
 
     for (int i = 0; i < pTelefone.length(); i++)
     {
-      char random = pTelefone.charAt(i);
+      char digito = pTelefone.charAt(i);
 
-      if (random == '0')
+      if (digito == '0')
       {
         numero.append("zero");
       }
-      if (random == '1')
+      if (digito == '1')
       {
         numero.append("um");
       }
-      if (random == '2')
+      if (digito == '2')
       {
         numero.append("dois");
       }
-      if (random == '3')
+      if (digito == '3')
       {
         numero.append("três");
       }
-      if (random == '4')
+      if (digito == '4')
       {
         numero.append("quatro");
       }
-      if (random == '5')
+      if (digito == '5')
       {
         numero.append("cinco");
       }
-      if (random == '6')
+      if (digito == '6')
       {
         // Six is read as "meia" here, unlike processarNumero, which writes "seis".
         numero.append("meia");
       }
-      if (random == '7')
+      if (digito == '7')
       {
         numero.append("sete");
       }
-      if (random == '8')
+      if (digito == '8')
       {
         numero.append("oito");
       }
-      if (random == '9')
+      if (digito == '9')
       {
         numero.append("nove");
       }

@@ -121,7 +121,7 @@ public abstract class Intencao {
 
 			return NADA;
 		}
-		return sortarNovoTipo();
+		return sortearNovoTipo();
 	}
 
 	/**
@@ -155,7 +155,7 @@ public abstract class Intencao {
 	 * gives checkout in the morning, checkin otherwise; the final NADA is reached only if randInt
 	 * can return 450 or more.
 	 */
-	public static int sortarNovoTipo() {
+	public static int sortearNovoTipo() {
 		int pSorteio = Utils.randInt(450);
 		if (pSorteio < 110)
 			if (Relogio.isManha())
@@ -507,9 +507,9 @@ public abstract class Intencao {
 		}
 
 		// randInt(numtipos) must return 0..numtipos-1 to stay inside the filled part of tipos.
-		int esqueci = Utils.randInt(numtipos);
+		int escolhido = Utils.randInt(numtipos);
 
-		pTipoPerguntaDesejado = tipos[esqueci];
+		pTipoPerguntaDesejado = tipos[escolhido];
 	}
 
 	public abstract void iniciar();

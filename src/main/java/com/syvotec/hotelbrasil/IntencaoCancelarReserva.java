@@ -8,17 +8,17 @@ public class IntencaoCancelarReserva extends Intencao {
 
 	/**
 	 * Returns true when the guest has no reservations left, that is, when the cancellation was
-	 * done; the name holds the opposite meaning.
+	 * done.
 	 */
 	public boolean conferirCancelamento() {
-		boolean errado = false;
+		boolean cancelou = false;
 		if (Reservas.reservasDoHospede(this.pHospede) == null)
-			errado = true;
+			cancelou = true;
 		else {
 			Erro.mostrarErro("Você não cancelou corretamente as reservas. Cliente está furioso");
 		}
 
-		return errado;
+		return cancelou;
 	}
 
 	@Override

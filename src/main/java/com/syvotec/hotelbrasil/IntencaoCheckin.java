@@ -36,11 +36,11 @@ public class IntencaoCheckin extends Intencao {
 
 		// Row and column are turned into a room number: row 2, column 4 gives 2*100+100+4+1 = 305;
 		// the result is 0 only for pLinha -1 with pColuna -1.
-		int quartoCerto = (QuadroDeChavesActivity.pLinha * 100) + 100
+		int quartoEntregue = (QuadroDeChavesActivity.pLinha * 100) + 100
 				+ QuadroDeChavesActivity.pColuna + 1;
 		
 		Intencao.darBaixaNaIntencaoFutura(Intencao.CHECKIN);
-		if (quartoCerto == 0) {
+		if (quartoEntregue == 0) {
 			Erro.mostrarErro("Você esqueceu de entregar a chave ao hóspede");
 			Jogo.marcarAtendimento(0);
 			this.pSatisfacaoTotal = this.pSatisfacaoTotal/2;
@@ -48,13 +48,13 @@ public class IntencaoCheckin extends Intencao {
 
 		// The else below belongs to this check, so the success branch runs only for a nonzero,
 		// correct key.
-		if (quartoCerto != 0 && quartoCerto != pHospede.pQuarto.pNum) {
+		if (quartoEntregue != 0 && quartoEntregue != pHospede.pQuarto.pNum) {
 			Erro.mostrarErro("Você entregou a chave errada para o hóspede");
 			Jogo.marcarAtendimento(0);
 			this.pSatisfacaoTotal = this.pSatisfacaoTotal/2;
 		}
 
-		else if (quartoCerto != 0) {
+		else if (quartoEntregue != 0) {
 			Erro.mostrarResult("Chave Ok");
 			Quarto qto = Quartos.getPorNumero(this.fNumQuarto);
 			qto.pChave = Quarto.QUARTO;

@@ -947,19 +947,19 @@ public class Jogo implements Runnable, HotelView.OnHotelViewClick, HotelView.OnH
         // The status changes last so that the next run call stops rescheduling the tick.
         Jogo.pStatus = STATUS_OVER_FASE_OVER;
     }
-    public static void marcarAtendimento(int satisfacacao) {
-        marcarAtendimento(satisfacacao,1000);
+    public static void marcarAtendimento(int satisfacao) {
+        marcarAtendimento(satisfacao,1000);
     }
     /**
      * Each service adds peso to the total and at most peso to satisfaction, so the ratio stays at
      * or below 100%. The one-argument form uses a weight of 1000, so satisfaction is on a 0..1000
      * scale.
      */
-    public static void marcarAtendimento(int satisfacacao,int peso) {
+    public static void marcarAtendimento(int satisfacao,int peso) {
         Jogo.pAtendimentos += peso;
-        if(satisfacacao>peso)
-            satisfacacao=peso;
-        Jogo.pSatisfacao+=satisfacacao;
+        if(satisfacao>peso)
+            satisfacao=peso;
+        Jogo.pSatisfacao+=satisfacao;
     }
     public static final int AREA_QUADRO_CHAVES = 2;
     public static final int AREA_RESERVAS = 1;

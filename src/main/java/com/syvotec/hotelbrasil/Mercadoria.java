@@ -45,9 +45,9 @@ public class Mercadoria {
 	public String valorParaStr(int valor){
 		// The value is in thousandths of a cent: 1234567 gives 1234, which shows as "$ 12,34".
 		int intermediario=valor/1000;
-		int reaus=intermediario/100;
+		int reais=intermediario/100;
 		int cent=intermediario%100;
-		return "$ "+reaus+","+String.format("%02d",cent);
+		return "$ "+reais+","+String.format("%02d",cent);
 	}
 
 	//Sortear os 3 preços

@@ -409,8 +409,8 @@ public abstract class Pessoa {
 			jsonpessoa.put("sexo", fSexo);
 			jsonpessoa.put("roupa",fTipoRoupa);
 			jsonpessoa.put("objid", fObjId);
-		} catch (Exception guava){
-			guava.printStackTrace();
+		} catch (Exception e){
+			e.printStackTrace();
 		}
 		return jsonpessoa; 
 	}
@@ -426,8 +426,8 @@ public abstract class Pessoa {
 			fSexo = jsonpessoa.getInt("sexo");
 			fTipoRoupa= jsonpessoa.getInt("roupa");
 			fObjId=jsonpessoa.getInt("objid");
-		} catch (Exception guava){
-			guava.printStackTrace();
+		} catch (Exception e){
+			e.printStackTrace();
 		}
 		criarSprites();
 		ajustarSprites();

@@ -33,8 +33,8 @@ public class ReservaAdapter extends ArrayAdapter<Reserva>
 	{
 		LayoutInflater inf = (LayoutInflater) fAct.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View novaview = inf.inflate(R.layout.item_quadro_reservas, parent, false);
-		int numQuarto = Reservas.pQuartosFiltrados[position];
-		Quarto q = Quartos.get(numQuarto);
+		int idxQuarto = Reservas.pQuartosFiltrados[position];
+		Quarto q = Quartos.get(idxQuarto);
 		
 		
 		ImageView ivTipo = (ImageView)novaview.findViewById(R.id.imTipoQuarto);
@@ -59,7 +59,7 @@ public class ReservaAdapter extends ArrayAdapter<Reserva>
 
 		ivTipo.setImageResource(tipoQuarto);
 		tvNumero.setText(Integer.toString(q.pNum));
-		Reserva[] reservas = Reservas.obterReservas(pDia, numQuarto);
+		Reserva[] reservas = Reservas.obterReservas(pDia, idxQuarto);
 		setDia(tvDia1, 1, q, reservas);
 		setDia(tvDia2, 2, q, reservas);
 		setDia(tvDia3, 3 ,q, reservas);

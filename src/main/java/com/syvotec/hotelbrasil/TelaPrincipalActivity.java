@@ -108,7 +108,7 @@ public class TelaPrincipalActivity extends Activity {
 		
 	}
 	
-	private class OnDlgNovoinstrucoesSim implements OnClickListener{
+	private class OnDlgNovoInstrucoesSim implements OnClickListener{
 
 		@Override
 		public void onClick(View v) {
@@ -128,7 +128,7 @@ public class TelaPrincipalActivity extends Activity {
 		btn.setOnClickListener(new OnDlgNovoInstrucoesNao());
 		
 		btn = (Button)fDlg.findViewById(R.id.btnInstrucoesSim);
-		btn.setOnClickListener(new OnDlgNovoinstrucoesSim());
+		btn.setOnClickListener(new OnDlgNovoInstrucoesSim());
 		
 		fDlg.show();
 	}

@@ -75,11 +75,10 @@ public class Utils {
 	}
 	
 	/**
-	 * Despite the parameter name, the bound is exclusive: returns 0 to min-1, and min must be
-	 * positive.
+	 * The bound is exclusive: returns 0 to limite-1, and limite must be positive.
 	 */
-	public static int randInt(int min){
-		return fRnd.nextInt(min);
+	public static int randInt(int limite){
+		return fRnd.nextInt(limite);
 	}
 	
 	/**

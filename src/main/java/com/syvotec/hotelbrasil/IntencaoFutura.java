@@ -6,7 +6,7 @@ package com.syvotec.hotelbrasil;
 public class IntencaoFutura {
 
 	public int pTipo;
-	public int pIdioma; //0=Brasileiro,1=Ingles,2=Espanhol
+	public int pIdioma; //Idiomas.PORTUGUES, ESPANHOL ou INGLES
 
 	public IntencaoFutura(int tipo,int idioma){
 		pTipo=tipo;
